@@ -1,0 +1,109 @@
+package learn.germany.apps.Mai;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import learn.germany.apps.LocaleHelper;
+import learn.germany.apps.R;
+
+/**
+ * Lists titles from the all_text tables, and a tap opens shaw with the section that has the same
+ * position.
+ */
+public class Main1 extends AppCompatActivity {
+    ArrayList<String> list;
+    ArrayAdapter<String> arrayAdapter;
+    FirebaseFirestore database;
+    ListView listView;
+    String ss;
+    learn.germany.apps.Main.User user;
+    ArrayList<String> listDate;
+    FirebaseAuth auth;
+    ZDataBaseHelp db = new ZDataBaseHelp(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.mains);
+
+        listView = findViewById(R.id.lost);
+
+        ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
+        try {
+            // A failed copy is only logged, and the reads below still go ahead.
+            myDbHelper.createDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        auth = FirebaseAuth.getInstance();
+        if (auth.getCurrentUser() != null) {
+            language();
+        } else {
+
+            // Signed-out users always get the all_text table.
+            list = db.getData("all_text", "titles");
+            listDate = db.getDatx("all_text", "sections");
+
+        }
+        File file = Main1.this.getApplicationContext().getDatabasePath("my_db.db");
+        if (!file.exists()) {
+            db.getReadableDatabase();
+
+        }
+
+        // The list must be filled before this point, and listDate must match it position for
+        // position, or the click handler reads the wrong section.
+        arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+        listView.setAdapter(arrayAdapter);
+
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            String myn = String.valueOf(listDate.get(position));
+            Intent menu = new Intent(Main1.this, shaw.class);
+            menu.putExtra("sections", myn);
+            startActivity(menu);
+        });
+
+    }
+
+    private void language() {
+        database = FirebaseFirestore.getInstance();
+        // ss is still null the first time this runs, because the Firestore callback below sets it
+        // later, so this first branch is taken then.
+        if (!Objects.equals(ss, "الالمانية")) {
+            LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
+            list = db.getData("all_text", "titles");
+            listDate = db.getDatx("all_text", "sections");
+        } else if (!Objects.equals(ss, "Arabisch")) {
+            LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
+            list = db.getData("all_textg", "titles");
+            listDate = db.getDatx("all_textg", "sections");
+        }
+        database
+                .collection("usersg")
+                .document(FirebaseAuth.getInstance().getUid())
+                .get()
+                .addOnSuccessListener(documentSnapshot ->
+                {
+                    user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
+                    // Stored only for a later call; the lists already loaded are not refreshed.
+                    ss = String.valueOf(user.getReferCode());
+                });
+    }
+}

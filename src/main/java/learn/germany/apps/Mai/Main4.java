@@ -1,0 +1,105 @@
+package learn.germany.apps.Mai;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import learn.germany.apps.LocaleHelper;
+import learn.germany.apps.R;
+
+/**
+ * Same flow as Main1, using the all_text4 and all_text4g tables; unlike the others, a tap opens
+ * shaw2.
+ */
+public class Main4 extends AppCompatActivity {
+    ArrayList<String> list;
+    ArrayAdapter<String> arrayAdapter;
+    FirebaseFirestore database;
+    ListView listView;
+    String ss;
+    learn.germany.apps.Main.User user;
+    ArrayList<String> listDate;
+    FirebaseAuth auth;
+    ZDataBaseHelp db = new ZDataBaseHelp(this);
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.mains);
+        listView = findViewById(R.id.lost);
+        ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
+        try {
+            // A failed copy is only logged, and the reads below still go ahead.
+            myDbHelper.createDatabase();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        auth = FirebaseAuth.getInstance();
+        if (auth.getCurrentUser() != null) {
+           language();
+        } else {
+
+            // Signed-out users always get the all_text4 table.
+            list = db.getData("all_text4", "titles");
+            listDate = db.getDatx("all_text4", "sections");
+
+        }
+        File file = Main4.this.getApplicationContext().getDatabasePath("my_db.db");
+        if(!file.exists()) {
+            db.getReadableDatabase();
+
+        }
+        // The list and listDate must be filled and aligned by index before this, since the click
+        // handler passes listDate at the tapped position.
+        arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+        listView.setAdapter(arrayAdapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            String myn = String.valueOf(listDate.get(position));
+            Intent menu = new Intent(Main4.this, shaw2.class);
+            menu.putExtra("sections", myn);
+            startActivity(menu);
+        });
+    }
+
+    private void language() {
+        database = FirebaseFirestore.getInstance();
+        // ss is null until the Firestore callback runs, so the first call always takes the German
+        // branch.
+        if (!Objects.equals(ss, "الالمانية") ) {
+            LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
+            list = db.getData("all_text4", "titles");
+            listDate = db.getDatx("all_text4", "sections");
+        }
+        else if (!Objects.equals(ss, "Arabisch")) {
+            LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
+            list = db.getData("all_text4g", "titles");
+            listDate = db.getDatx("all_text4g", "sections");
+        }
+        database
+                .collection("usersg")
+                .document(FirebaseAuth.getInstance().getUid())
+                .get()
+                .addOnSuccessListener(documentSnapshot ->
+                {
+                    user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
+                    // This affects only later calls to language(); the lists already loaded are
+                    // not changed.
+                    ss = String.valueOf(user.getReferCode());
+                });
+    }
+}

@@ -1,0 +1,113 @@
+package learn.germany.apps.Mai;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import learn.germany.apps.LocaleHelper;
+import learn.germany.apps.R;
+
+/**
+ * Lists section titles from the bundled database and opens the chosen section in shaw, passing its
+ * "sections" value.
+ */
+public class Main5 extends AppCompatActivity {
+
+    FirebaseFirestore database;
+    FirebaseAuth auth;
+    ZDataBaseHelp db;
+    String ss;
+    learn.germany.apps.Main.User user;
+    ListView listView;
+    ArrayList<String> list;
+    ArrayList<String> listDate;
+    ArrayAdapter<String> arrayAdapter;
+
+    public Main5() {
+        // The helper is built from the activity before onCreate; it only keeps the context, so
+        // queries must wait until onCreate.
+        db= new ZDataBaseHelp(this);}
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow ().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.mains);
+
+        listView=findViewById(R.id.lost);
+        ZDataBaseHelp db_oraly=new ZDataBaseHelp(getApplicationContext());
+        try {
+            // Copies the asset database into place when absent and must run before any
+            // getData/getDatx call, which opens the file directly.
+            db_oraly.createDatabase();
+
+        } catch (IOException e) {e.printStackTrace();}
+
+        auth=FirebaseAuth.getInstance();
+        // Signed-in users get their table chosen by language(); everyone else always sees
+        // all_text5.
+        if (auth.getCurrentUser() != null) {language();}
+        else {
+            list=db.getData("all_text5","titles");
+            listDate=db.getDatx("all_text5","sections");
+        }
+
+        boolean ds = getApplicationContext().getDatabasePath("my_db.db").exists();
+        if (!ds) {db.getReadableDatabase();}
+
+        // The adapter holds this list object, so a later reassignment of list is not shown unless
+        // the adapter is rebuilt.
+        arrayAdapter=new ArrayAdapter<String>(this, R.layout.item_card, R.id.text1,list);
+        listView.setAdapter(arrayAdapter);
+
+        listView.setOnItemClickListener((adapterView, view, i, l) -> {
+
+            // Row i of listDate matches row i of list only because both come from the same table
+            // read in the same order.
+            String s= String.valueOf(listDate.get(i));
+
+            Intent intent = new Intent( this, shaw.class);
+            intent.putExtra("sections",s);
+            startActivity(intent);});
+
+    }
+    private void language() {
+        database = FirebaseFirestore.getInstance();
+
+        // ss is still null on the first pass because the Firestore callback below sets it later,
+        // so this branch runs and all_text5 with locale "de" is used.
+        if(!Objects.equals(ss, "الالمانية")){
+            Context context = LocaleHelper.setLocale(getApplicationContext(), "de");
+            Resources resources = context.getResources();
+            list=db.getData("all_text5","titles");
+            listDate=db.getDatx("all_text5","sections");}
+        else if(! Objects.equals(ss, "Arabisch")){
+            Context context = LocaleHelper.setLocale(getApplicationContext(), "ar");
+            Resources resources = context.getResources();
+            list=db.getData("all_text5g","titles");
+            listDate=db.getDatx("all_text5g","sections");}
+
+        // Asynchronous: ss is stored only after the lists are already built, affecting just a
+        // later call of language().
+        database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get()
+                .addOnSuccessListener(documentSnapshot -> {
+                    user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
+                    // String.valueOf turns a null refer code into the text "null", so ss is never
+                    // null after a successful read.
+                    ss = String.valueOf(user.getReferCode());
+                });}}

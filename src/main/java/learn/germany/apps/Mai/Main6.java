@@ -1,0 +1,118 @@
+package learn.germany.apps.Mai;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import learn.germany.apps.LocaleHelper;
+import learn.germany.apps.Main.Main_How;
+import learn.germany.apps.R;
+
+/**
+ * Same section list as Main5, but rows open shaw2 and the refer code first decides whether to
+ * leave for another screen.
+ */
+public class Main6 extends AppCompatActivity {
+
+    FirebaseFirestore database;
+    FirebaseAuth auth;
+    ZDataBaseHelp db;
+    String ss;
+    learn.germany.apps.Main.User user;
+    ListView listView;
+    ArrayList<String> list;
+    ArrayList<String> listDate;
+    ArrayAdapter<String> arrayAdapter;
+
+    public Main6() {
+        db= new ZDataBaseHelp(this);}
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow ().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.mains);
+
+        listView=findViewById(R.id.lost);
+        database = FirebaseFirestore.getInstance();
+        // user is not assigned anywhere before this line in this class, so the refer code is read
+        // from the field as it stands on entry.
+        if(!user.getReferCode().equals("الالمانية")){
+            // Starting Main_How does not finish this activity, and the list below is then not set
+            // up.
+            startActivity(new Intent(getApplicationContext() , Main_How.class));}
+        else {
+            // Only reached when the code equals "الالمانية", so this test is always true and Main2
+            // is started while the list is still built.
+            if(! user.getReferCode().equals("Arabisch")){
+                startActivity(new Intent(getApplicationContext() , Main2.class));}
+
+            ZDataBaseHelp db_oraly=new ZDataBaseHelp(getApplicationContext());
+            try {
+                db_oraly.createDatabase();
+
+            } catch (IOException e) {e.printStackTrace();}
+
+            auth=FirebaseAuth.getInstance();
+            if (auth.getCurrentUser() != null) {language();}
+            else {
+                list=db.getData("all_text5","titles");
+                listDate=db.getDatx("all_text5","sections");
+            }
+
+            boolean ds = getApplicationContext().getDatabasePath("my_db.db").exists();
+            if (!ds) {db.getReadableDatabase();}
+
+            arrayAdapter=new ArrayAdapter<String>(this, R.layout.item_card, R.id.text1,list);
+            listView.setAdapter(arrayAdapter);
+
+            listView.setOnItemClickListener((adapterView, view, i, l) -> {
+
+                String s= String.valueOf(listDate.get(i));
+
+                Intent intent = new Intent( this, shaw2.class);
+                intent.putExtra("sections",s);
+                startActivity(intent);});
+        }
+
+    }
+    private void language() {
+        database = FirebaseFirestore.getInstance();
+
+        // ss is null until the callback below runs, so the "de" branch with all_text5 is taken on
+        // the first call.
+        if(!Objects.equals(ss, "الالمانية")){
+            Context context = LocaleHelper.setLocale(getApplicationContext(), "de");
+            Resources resources = context.getResources();
+            list=db.getData("all_text5","titles");
+            listDate=db.getDatx("all_text5","sections");}
+        else if(! Objects.equals(ss, "Arabisch")){
+            Context context = LocaleHelper.setLocale(getApplicationContext(), "ar");
+            Resources resources = context.getResources();
+            list=db.getData("all_text5g","titles");
+            listDate=db.getDatx("all_text5g","sections");}
+
+        // The result arrives after the lists are chosen; only ss and user change, not the shown
+        // list.
+        database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get()
+                .addOnSuccessListener(documentSnapshot -> {
+                    user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
+                    ss = String.valueOf(user.getReferCode());
+                });
+    }
+}

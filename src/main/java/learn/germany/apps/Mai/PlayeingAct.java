@@ -1,0 +1,304 @@
+package learn.germany.apps.Mai;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Random;
+
+import learn.germany.apps.Main.ResultActivity;
+import learn.germany.apps.R;
+import learn.germany.apps.databinding.GameScoreBinding;
+import learn.germany.apps.sqldatabase.QuModule;
+import learn.germany.apps.sqldatabase.SqlDataBaseHelper;
+
+/**
+ * Quiz screen: random questions with a 30-second timer, 10 points per right answer, three lives,
+ * scores saved by date.
+ */
+public class PlayeingAct extends AppCompatActivity implements View.OnClickListener {
+
+    public Dialog myDialog;
+    public Dialog wrongDialog;
+    private InterstitialAd mMyAd;
+
+    /**
+     * lives starts at 3 and wrongAnsStatus never lets it go below 0.
+     */
+    int score=0, lives=3;
+    private MediaPlayer mp, mw;
+
+    GameScoreBinding binding;
+    MyTimer myTimer;
+    private String RightAns="";
+    private List<QuModule> qustList;
+    TextToSpeech txtSpeech;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        binding = GameScoreBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.fnBtn.setOnClickListener(view -> {
+            finish();
+            // finish() only schedules teardown, so cancelling the timer after it still stops a
+            // pending onFinish dialog.
+            myTimer.cancel();
+            Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
+            intent.putExtra("correct", score);
+            startActivity(intent); });
+        mp= MediaPlayer.create(getApplicationContext(), R.raw.far);
+        mw= MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
+        Ini();
+        // Ini() must run first because showQuestion reads qustList.
+        showQuestion(lives);
+        iniAds();}
+
+    private void setRightAnsDialog() {
+        myDialog = new Dialog(this);
+        myDialog.setContentView(R.layout.nice_anas);
+        mp.start();
+        Button button=myDialog.findViewById(R.id.nextQu);
+        button.setOnClickListener(view -> {
+            myDialog.dismiss();
+            SowData();});}
+
+    private void setWrongDialog() {
+        // Reapplies immersive fullscreen, which can be lost once a dialog takes focus.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        wrongDialog = new Dialog(this);
+        wrongDialog.setContentView(R.layout.wrong_anas);
+        Button button = wrongDialog.findViewById(R.id.nextQu);
+        Button exit=wrongDialog.findViewById(R.id.finsh);
+        button.setOnClickListener(view -> { wrongDialog.dismiss();
+            SowData();});
+        RelativeLayout mainLayout=wrongDialog.findViewById(R.id.mainLayout);
+        Button showAds=wrongDialog.findViewById(R.id.showAds);
+        TextView textView=wrongDialog.findViewById(R.id.wrongAnsTxt);
+        textView.setText("الاجابه الصحيحة هي:  " + RightAns);
+        // The extra-life button is hidden unless no lives remain.
+        showAds.setVisibility(View.GONE);
+        // With no lives left the next button ends the quiz: it opens the result screen with the
+        // score and saves it through mfinish().
+        if (lives == 0) {
+            showAds.setVisibility(View.VISIBLE);
+            button.setText(" انهاء الاختبار  ");
+            button.setOnClickListener(view -> {
+                wrongDialog.dismiss();
+                finish();
+                Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
+                intent.putExtra("correct", score);
+                startActivity(intent); myTimer.cancel();
+                if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
+                mfinish();});}
+        else if (lives == 0) {
+            button.setText("اعد اللعب مرة اخرة");
+            button.setOnClickListener(view -> {
+                wrongDialog.dismiss();
+                if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
+                iniAds();
+                mfinish();
+                startActivity(new Intent(getApplicationContext(), PlayeingAct.class));});
+            stopPlaying();}
+        showAds.setOnClickListener(view -> {
+            if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
+            wrongDialog.dismiss();
+            // Watching the ad grants exactly one life and continues with a new question.
+            lives = 1;
+            SowData();
+            iniAds();});
+        exit.setOnClickListener(view -> {finish();
+        myTimer.cancel();
+        Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
+            intent.putExtra("correct", score);
+            startActivity(intent);});
+        wrongDialog.show();
+    }
+
+    private void iniAds() {
+        // Called again after each ad is shown because an interstitial can be shown only once;
+        // mMyAd stays null until a new one loads.
+        MobileAds.initialize(this, initializationStatus -> {});
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+                    @Override public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        mMyAd = interstitialAd;}
+                    @Override public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // A failed load leaves mMyAd null, and each caller checks for null before
+                        // showing.
+                        mMyAd = null;}});}
+
+    private void rightAnsStatus(){
+        Toast.makeText(getApplicationContext(), "اجابه صحيه ", Toast.LENGTH_SHORT).show();
+        // Each right answer adds 10, so e.g. 7 right answers give a score of 70.
+        score +=10;
+        myTimer.cancel();
+        // SowData starts a new timer, so the old timer must be cancelled before it, as done here.
+        SowData();
+        mp.start();
+        reset();
+    }
+
+    private void wrongAnsStatus(){
+        Toast.makeText(getApplicationContext(), "اجابه خاطئه  ", Toast.LENGTH_SHORT).show();
+        // Guarding at 0 keeps lives from going negative when the dialog is reached more than once.
+        if(lives>0){ lives--; }
+        myTimer.cancel();
+        setWrongDialog();
+        mw.start();
+        reset();
+    }
+
+    private void Ini(){
+        binding.option1.setOnClickListener(this);
+        binding.option2.setOnClickListener(this);
+        binding.option3.setOnClickListener(this);
+        binding.option4.setOnClickListener(this);
+        qustList= SqlDataBaseHelper.getInstance().Start(getApplicationContext()).getAllQus();
+    }
+
+    private void showQuestion(int liv){
+        // 30 000 ms total with a tick every 1 000 ms, so the label counts down from about 29 to 1
+        // in seconds.
+        myTimer=new MyTimer(30*1000,1000);
+        Random random= new Random();
+        int n=qustList.size();
+        // With no lives or an empty question list the round ends and the score is saved instead.
+        if(liv>0&&n>0){
+            // Questions are drawn with repetition, so the same one can show up again.
+            int i=random.nextInt(n);
+            QuModule m=qustList.get(i);
+            binding.question.setText(m.getQus());
+            binding.option1.setText(m.getAns1());
+            binding.option3.setText(m.getAns3());
+            binding.option4.setText(m.getAns4());
+            binding.option2.setText(m.getAns2());
+            // The answer is checked by exact text match, so r_ans must equal one option's text
+            // exactly.
+            RightAns=m.getR_ans();
+            myTimer.start();}
+        else{
+            Calendar calendar =Calendar.getInstance();
+            // Calendar.MONTH is zero-based, hence +1; e.g. March 5 of 2024 gives "5-3-2024".
+            String date=
+                    calendar.get(Calendar.DAY_OF_MONTH)+"-"
+                            +(calendar.get(Calendar.MONTH)+1)+"-"
+                            +calendar.get(Calendar.YEAR);
+            // Saving here and again via mfinish() in the end-of-quiz button can store the same
+            // score twice.
+            SqlDataBaseHelper.getInstance().Start(getApplicationContext()).AddNewScore(""+score,date);
+            mfinish();
+        }
+    }
+    private void mfinish(){
+        Calendar calendar =Calendar.getInstance();
+        String date=
+                calendar.get(Calendar.DAY_OF_MONTH)+"-"
+                        +(calendar.get(Calendar.MONTH)+ +1)+"-"
+                        +calendar.get(Calendar.YEAR);
+        SqlDataBaseHelper.getInstance().Start(getApplicationContext()).AddNewScore(""+score,date);
+    }
+
+    private boolean checkAns(String Ans){
+        return Ans.equals(RightAns);
+    }
+
+    private void mOnClickHndeler(View v) {
+        TextView selectedOption=(TextView) v;
+        String s=""+selectedOption.getText();
+        // Logs the chosen and expected text to show why a match failed.
+        Log.e("Ans Chack" ,s+"  "+ RightAns);
+        if(checkAns(s)){
+            // Coloured before the status call, since right and wrong both then reset all four
+            // options to unselected.
+            selectedOption.setBackground(getResources().getDrawable(R.drawable.option_right));
+            rightAnsStatus();}
+        else{
+            selectedOption.setBackground(getResources().getDrawable(R.drawable.option_wrong));
+            wrongAnsStatus();}
+    }
+
+    void reset() {
+        TextView card;
+        card= binding.option1;
+        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        card=binding.option2;
+        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        card=binding.option3;
+        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        card=binding.option4;
+        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+    }
+
+    @Override
+    public void onClick(View v) {
+        mOnClickHndeler(v);
+    }
+
+    class MyTimer extends CountDownTimer {
+        MyTimer(long finishTime, long intrval){ super(finishTime, intrval); }
+        @Override
+        public void onTick(long millisUntilFinished) {
+            // Integer division drops the remainder: 29 500 ms shows as 29.
+            binding.timer.setText(""+(millisUntilFinished/1000));
+            Log.e("Timer", ""+(millisUntilFinished/1000));
+        }
+        @Override
+        public void onFinish() {
+            myTimer.cancel();
+            // Running out of time counts as wrong for the dialog, but lives is not decremented on
+            // this path.
+            setWrongDialog();
+        }
+    }
+
+    private void SowData() {
+        binding.questionCounter.setText(""+score);
+        binding.livesTxt.setText(""+lives);
+        showQuestion(lives);
+    }
+
+    /**
+     * Releases the right-answer player and nulls it, so a later mp.start() call would throw.
+     */
+    private void stopPlaying() {
+        if (mp!= null) {
+            mp.stop();
+            mp.release();
+            mp = null;}}
+
+    @Override
+    public void onBackPressed() {
+        // The ad is shown over a finishing activity; if none is loaded, back just finishes.
+        if (mMyAd != null) { mMyAd.show(this); }
+        finish();}
+}
