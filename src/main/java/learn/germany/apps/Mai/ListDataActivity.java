@@ -131,11 +131,13 @@ public class ListDataActivity extends AppCompatActivity {
             });
             speaker.setOnClickListener(v16 -> {
                 String s = Items.get(position);
-                // On API 21 and above this listener does nothing; below it, it only builds a
-                // parameter map.
-                if (Build.VERSION.SDK_INT < 21 ){
+                // Below API 21 the utterance id travels in the params map instead.
+                if (Build.VERSION.SDK_INT >= 21) {
+                    txtSpeech.speak(s, TextToSpeech.QUEUE_FLUSH, null, "tr");
+                } else {
                     HashMap<String,String> params = new HashMap<>();
                     params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "tr");
+                    txtSpeech.speak(s, TextToSpeech.QUEUE_FLUSH, params);
                 }
             });
             fenta.setOnClickListener(v12 -> {

@@ -50,16 +50,16 @@ public class Main6 extends AppCompatActivity {
 
         listView=findViewById(R.id.lost);
         database = FirebaseFirestore.getInstance();
-        // user is not assigned anywhere before this line in this class, so the refer code is read
-        // from the field as it stands on entry.
-        if(!user.getReferCode().equals("الالمانية")){
+        // user is set only by the Firestore callback in language(), so it is null here and the
+        // list is built.
+        if(user != null && !user.getReferCode().equals("الالمانية")){
             // Starting Main_How does not finish this activity, and the list below is then not set
             // up.
             startActivity(new Intent(getApplicationContext() , Main_How.class));}
         else {
-            // Only reached when the code equals "الالمانية", so this test is always true and Main2
+            // With a user, only the code "الالمانية" gets here, so this test is then true and Main2
             // is started while the list is still built.
-            if(! user.getReferCode().equals("Arabisch")){
+            if(user != null && ! user.getReferCode().equals("Arabisch")){
                 startActivity(new Intent(getApplicationContext() , Main2.class));}
 
             ZDataBaseHelp db_oraly=new ZDataBaseHelp(getApplicationContext());

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
 
-import learn.germany.apps.Main.ResultActivity;
+import learn.germany.apps.Mains.ResultActivity;
 import learn.germany.apps.R;
 import learn.germany.apps.databinding.GameScoreBinding;
 import learn.germany.apps.sqldatabase.QuModule;
@@ -47,7 +47,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     /**
      * lives starts at 3 and wrongAnsStatus never lets it go below 0.
      */
-    int score=0, lives=3;
+    int score=0, lives=3, asked=0;
     private MediaPlayer mp, mw;
 
     GameScoreBinding binding;
@@ -71,7 +71,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             // pending onFinish dialog.
             myTimer.cancel();
             Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
-            intent.putExtra("correct", score);
+            intent.putExtra("score", score / 10).putExtra("totalQs", asked);
             startActivity(intent); });
         mp= MediaPlayer.create(getApplicationContext(), R.raw.far);
         mw= MediaPlayer.create(getApplicationContext(), R.raw.wrong);
@@ -116,7 +116,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
                 wrongDialog.dismiss();
                 finish();
                 Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
-                intent.putExtra("correct", score);
+                intent.putExtra("score", score / 10).putExtra("totalQs", asked);
                 startActivity(intent); myTimer.cancel();
                 if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
                 mfinish();});}
@@ -139,7 +139,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         exit.setOnClickListener(view -> {finish();
         myTimer.cancel();
         Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
-            intent.putExtra("correct", score);
+            intent.putExtra("score", score / 10).putExtra("totalQs", asked);
             startActivity(intent);});
         wrongDialog.show();
     }
@@ -197,6 +197,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             // Questions are drawn with repetition, so the same one can show up again.
             int i=random.nextInt(n);
             QuModule m=qustList.get(i);
+            asked++;
             binding.question.setText(m.getQus());
             binding.option1.setText(m.getAns1());
             binding.option3.setText(m.getAns3());

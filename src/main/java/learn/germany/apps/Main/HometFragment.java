@@ -84,7 +84,7 @@ public class HometFragment extends Fragment {
         // Advertisemen
         binding.adView.loadAd(adRequest);
         // Language
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // Until the Firestore callback below overwrites ss, it holds the locally stored language
         // label, or an empty string if none is stored.
         ss = preferences.getString("text", "");
@@ -130,12 +130,12 @@ public class HometFragment extends Fragment {
                 Toast.LENGTH_SHORT).show());
         binding.cd2.setOnClickListener(view -> startActivity(new Intent(getContext(), Main5.class)));
         binding.cd3.setOnClickListener(view -> startActivity(new Intent(getContext(), MaidnNote.class)));
-        binding.cv1.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(),
+        binding.cv1.setOnClickListener(view -> startActivity(new Intent(getActivity(),
                 AndroidTextToSpeechActivity.class)));
-        binding.cv2.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), ListDataActivity.class)));
-        binding.cv3.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), About.class)));
-        binding.cv4.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), Main_Notifications.class)));
-        binding.cv5.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), Page2.class)));
+        binding.cv2.setOnClickListener(view -> startActivity(new Intent(getActivity(), ListDataActivity.class)));
+        binding.cv3.setOnClickListener(view -> startActivity(new Intent(getActivity(), About.class)));
+        binding.cv4.setOnClickListener(view -> startActivity(new Intent(getActivity(), Main_Notifications.class)));
+        binding.cv5.setOnClickListener(view -> startActivity(new Intent(getActivity(), Page2.class)));
 
         binding.card.setOnClickListener(view -> startActivity(new Intent(getContext(), Main_How.class)));
 
@@ -172,11 +172,11 @@ public class HometFragment extends Fragment {
         // ss is compared with the exact labels written to languageTv, so any stored label must
         // match these strings character for character.
         if (!Objects.equals(ss, "Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629")) {
-            LocaleHelper.setLocale(getLifecycleActivity(), "de").getResources();
+            LocaleHelper.setLocale(getActivity(), "de").getResources();
             binding.languageTv.setText("Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629");
         }
         if (!Objects.equals(ss, "Arabisch-\u0627\u0644\u0639\u0631\u0628\u064a\u0629")) {
-            LocaleHelper.setLocale(getLifecycleActivity(), "ar").getResources();
+            LocaleHelper.setLocale(getActivity(), "ar").getResources();
             binding.languageTv.setText("Arabisch-\u0627\u0644\u0639\u0631\u0628\u064a\u0629");
         }
     }
