@@ -89,7 +89,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         Button button=myDialog.findViewById(R.id.nextQu);
         button.setOnClickListener(view -> {
             myDialog.dismiss();
-            SowData();});}
+            SowData();});
+        myDialog.show();}
 
     private void setWrongDialog() {
         // Reapplies immersive fullscreen, which can be lost once a dialog takes focus.
@@ -162,9 +163,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         // Each right answer adds 10, so e.g. 7 right answers give a score of 70.
         score +=10;
         myTimer.cancel();
-        // SowData starts a new timer, so the old timer must be cancelled before it, as done here.
-        SowData();
-        mp.start();
+        // The dialog's button calls SowData, which starts a new timer, so the old one is cancelled here.
+        setRightAnsDialog();
         reset();
     }
 

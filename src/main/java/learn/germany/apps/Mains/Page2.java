@@ -90,7 +90,7 @@ public class Page2 extends AppCompatActivity {
          // engine default, and it is left unset when initialisation reports ERROR.
          txtSpeech = new TextToSpeech(getApplicationContext(), status -> {
             if (status != TextToSpeech.ERROR) {
-                txtSpeech.setLanguage(new Locale("tr", "TR"));
+                txtSpeech.setLanguage(Locale.GERMANY);
             }
         });
 
