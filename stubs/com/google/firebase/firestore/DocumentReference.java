@@ -23,7 +23,7 @@ public class DocumentReference {
 
     public Task<DocumentSnapshot> get() {
         Map<String, Object> fields = documents.get(id);
-        return Tasks.forResult(new DocumentSnapshot(id, fields == null ? null : new HashMap<>(fields)));
+        return Tasks.forResult(new DocumentSnapshot(fields == null ? null : new HashMap<>(fields)));
     }
 
     @SuppressWarnings("unchecked")

@@ -9,28 +9,14 @@ import java.util.Map;
  * The fields of one document as read, or none when it does not exist.
  */
 public class DocumentSnapshot {
-    private final String id;
     private final Map<String, Object> fields;
 
-    DocumentSnapshot(String id, Map<String, Object> fields) {
-        this.id = id;
+    DocumentSnapshot(Map<String, Object> fields) {
         this.fields = fields;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public boolean exists() {
-        return fields != null;
-    }
-
-    public Object get(String field) {
-        return fields == null ? null : fields.get(field);
-    }
-
     public Long getLong(String field) {
-        Number n = (Number) get(field);
+        Number n = fields == null ? null : (Number) fields.get(field);
         return n == null ? null : n.longValue();
     }
 
@@ -46,16 +32,8 @@ public class DocumentSnapshot {
                     continue;
                 }
                 Object value = fields.get(f.getName());
-                Class<?> t = f.getType();
                 if (value instanceof Number) {
-                    Number n = (Number) value;
-                    if (t == long.class || t == Long.class) {
-                        value = n.longValue();
-                    } else if (t == int.class || t == Integer.class) {
-                        value = n.intValue();
-                    } else if (t == double.class || t == Double.class) {
-                        value = n.doubleValue();
-                    }
+                    value = ((Number) value).longValue();
                 }
                 f.setAccessible(true);
                 f.set(bean, value);

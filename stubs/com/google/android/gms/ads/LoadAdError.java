@@ -1,17 +1,8 @@
-// Stand-in for the Google Mobile Ads load error: the reason an ad did not load.
+// Stand-in for the Google Mobile Ads load error: handed to the callback when an ad does not load.
 package com.google.android.gms.ads;
 
 /**
- * Why an ad did not load.
+ * Why an ad did not load; this stand-in never loads one.
  */
 public class LoadAdError {
-    private final String message;
-
-    public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }
