@@ -27,10 +27,6 @@ public class User {
         return name;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public long getCoins() {
         return coins;
     }
