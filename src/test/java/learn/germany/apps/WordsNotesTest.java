@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -40,7 +41,9 @@ import java.util.Locale;
 
 import learn.germany.apps.Mai.DatabaseHelper;
 import learn.germany.apps.Mai.ListDataActivity;
+import learn.germany.apps.Main.MainActivity;
 import learn.germany.apps.Mains.AndroidTextToSpeechActivity;
+import learn.germany.apps.Mains.ConceptActivity;
 import learn.germany.apps.Mains.MaidnNote;
 import learn.germany.apps.Mains.Page2;
 
@@ -93,6 +96,20 @@ public class WordsNotesTest {
         Intent withExtra = new Intent(context, Page2.class).putExtra("AndRody", "Danke - شكرا");
         Page2 chosen = Robolectric.buildActivity(Page2.class, withExtra).setup().get();
         assertEquals("Danke - شكرا", ((TextView) chosen.findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void bannerLeavesTheContentOnScreen() {
+        Robolectric.buildActivity(Splash.class).setup();
+        Activity[] screens = {Robolectric.buildActivity(MainActivity.class).setup().get(),
+                Robolectric.buildActivity(ConceptActivity.class).setup().get(),
+                Robolectric.buildActivity(Page2.class).setup().get()};
+        int[] content = {R.id.profile, R.id.btnNext, R.id.text};
+        for (int i = 0; i < screens.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screens[i].getLocalClassName(),
+                    screens[i].findViewById(content[i]).getGlobalVisibleRect(new Rect()));
+        }
     }
 
     @Test
