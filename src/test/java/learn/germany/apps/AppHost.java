@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.File;
-
 import learn.germany.apps.Main.MainActivity;
 
 /**
@@ -29,11 +27,10 @@ import learn.germany.apps.Main.MainActivity;
 public class AppHost {
 
     /**
-     * What a device has before the app starts: its database folder, the manifest's Picasso provider
-     * and media for the raw sounds.
+     * What a device has before the app starts: the manifest's Picasso provider and media for the
+     * raw sounds.
      */
     public static void prepareDevice() {
-        new File("/data/data/learn.germany.apps/databases").mkdirs();
         Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     }

@@ -2,6 +2,7 @@ package learn.germany.apps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,14 @@ public class QuizTest {
         Dialog late = ShadowDialog.getLatestDialog();
         assertTrue(late.isShowing());
         assertTrue(text(late.findViewById(R.id.wrongAnsTxt)).endsWith(right));
+    }
+
+    @Test
+    public void backStopsTheTimer() {
+        PlayeingAct game = startGame();
+        game.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -66,6 +66,7 @@ public class ListDataActivity extends AppCompatActivity {
             //then add it to the ArrayList
             listData.add(data.getString(1));
         }
+        data.close();
         //create the list adapter and set the adapter
         MyCustomAdapter myCustomAdapter = new MyCustomAdapter(listData);
         mListView.setAdapter(myCustomAdapter);
@@ -76,6 +77,12 @@ public class ListDataActivity extends AppCompatActivity {
                 txtSpeech.setLanguage(Locale.GERMANY);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
     }
 
     class MyCustomAdapter extends BaseAdapter {
@@ -160,9 +167,6 @@ public class ListDataActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "فشل الاضافة الى المفضلة", Toast.LENGTH_SHORT).show();
                         imageView.setBackgroundResource(R.drawable.ic_rate);
                     }
-                    // Runs after either branch, so the icon always ends as ic_r, even when the
-                    // insert failed.
-                    imageView.setBackgroundResource(R.drawable.ic_r);
                 }
             });
             return v;

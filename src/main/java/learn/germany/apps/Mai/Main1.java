@@ -85,7 +85,7 @@ public class Main1 extends AppCompatActivity {
     private void language() {
         database = FirebaseFirestore.getInstance();
         // ss is still null the first time this runs, because the Firestore callback below sets it
-        // later, so this first branch is taken then.
+        // later, so this first branch is taken until the stored label arrives.
         if (!Objects.equals(ss, "الالمانية")) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text", "titles");
@@ -95,6 +95,8 @@ public class Main1 extends AppCompatActivity {
             list = db.getData("all_textg", "titles");
             listDate = db.getDatx("all_textg", "sections");
         }
+        // The stored label is fetched once; its callback calls this again to choose with it.
+        if (ss != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -102,8 +104,11 @@ public class Main1 extends AppCompatActivity {
                 .addOnSuccessListener(documentSnapshot ->
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
-                    // Stored only for a later call; the lists already loaded are not refreshed.
+                    if (user == null) return;
                     ss = String.valueOf(user.getReferCode());
+                    language();
+                    arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+                    listView.setAdapter(arrayAdapter);
                 });
     }
 }

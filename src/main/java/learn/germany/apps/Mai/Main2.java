@@ -80,8 +80,7 @@ public class Main2 extends AppCompatActivity {
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is null until the Firestore callback runs, so the first call always takes the German
-        // branch.
+        // ss is null until the Firestore callback runs, so the first call takes the first branch.
         if (!Objects.equals(ss, "الالمانية")) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text2", "titles");
@@ -91,6 +90,8 @@ public class Main2 extends AppCompatActivity {
             list = db.getData("all_textg2", "titles");
             listDate = db.getDatx("all_textg2", "sections");
         }
+        // The stored label is fetched once; its callback calls this again to choose with it.
+        if (ss != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -98,8 +99,11 @@ public class Main2 extends AppCompatActivity {
                 .addOnSuccessListener(documentSnapshot ->
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
-                    // Only used on a later call to language(); the loaded lists stay as they are.
+                    if (user == null) return;
                     ss = String.valueOf(user.getReferCode());
+                    language();
+                    arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+                    listView.setAdapter(arrayAdapter);
                 });
     }
 }

@@ -81,8 +81,7 @@ public class Main3 extends AppCompatActivity {
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is null until the Firestore callback runs, so the first call always takes the German
-        // branch.
+        // ss is null until the Firestore callback runs, so the first call takes the first branch.
         if (!Objects.equals(ss, "الالمانية")) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text3", "titles");
@@ -92,6 +91,8 @@ public class Main3 extends AppCompatActivity {
             list = db.getData("all_text3g", "titles");
             listDate = db.getDatx("all_text3g", "sections");
         }
+        // The stored label is fetched once; its callback calls this again to choose with it.
+        if (ss != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -99,9 +100,11 @@ public class Main3 extends AppCompatActivity {
                 .addOnSuccessListener(documentSnapshot ->
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
-                    // This takes effect only on a later call to language(); the current lists are
-                    // unchanged.
+                    if (user == null) return;
                     ss = String.valueOf(user.getReferCode());
+                    language();
+                    arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+                    listView.setAdapter(arrayAdapter);
                 });
     }
 }

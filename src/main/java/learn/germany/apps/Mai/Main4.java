@@ -78,8 +78,7 @@ public class Main4 extends AppCompatActivity {
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is null until the Firestore callback runs, so the first call always takes the German
-        // branch.
+        // ss is null until the Firestore callback runs, so the first call takes the first branch.
         if (!Objects.equals(ss, "الالمانية") ) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text4", "titles");
@@ -90,6 +89,8 @@ public class Main4 extends AppCompatActivity {
             list = db.getData("all_text4g", "titles");
             listDate = db.getDatx("all_text4g", "sections");
         }
+        // The stored label is fetched once; its callback calls this again to choose with it.
+        if (ss != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -97,9 +98,11 @@ public class Main4 extends AppCompatActivity {
                 .addOnSuccessListener(documentSnapshot ->
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
-                    // This affects only later calls to language(); the lists already loaded are
-                    // not changed.
+                    if (user == null) return;
                     ss = String.valueOf(user.getReferCode());
+                    language();
+                    arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+                    listView.setAdapter(arrayAdapter);
                 });
     }
 }

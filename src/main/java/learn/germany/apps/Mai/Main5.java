@@ -90,7 +90,7 @@ public class Main5 extends AppCompatActivity {
         database = FirebaseFirestore.getInstance();
 
         // ss is still null on the first pass because the Firestore callback below sets it later,
-        // so this branch runs and all_text5 with locale "de" is used.
+        // so this branch runs and all_text5 with locale "de" is used until then.
         if(!Objects.equals(ss, "الالمانية")){
             Context context = LocaleHelper.setLocale(getApplicationContext(), "de");
             Resources resources = context.getResources();
@@ -102,12 +102,17 @@ public class Main5 extends AppCompatActivity {
             list=db.getData("all_text5g","titles");
             listDate=db.getDatx("all_text5g","sections");}
 
-        // Asynchronous: ss is stored only after the lists are already built, affecting just a
-        // later call of language().
+        // Asynchronous: ss is stored only after the lists are already built, so the callback
+        // calls this again to choose with it; the label is fetched once.
+        if (ss != null) return;
         database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get()
                 .addOnSuccessListener(documentSnapshot -> {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
+                    if (user == null) return;
                     // String.valueOf turns a null refer code into the text "null", so ss is never
                     // null after a successful read.
                     ss = String.valueOf(user.getReferCode());
+                    language();
+                    arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+                    listView.setAdapter(arrayAdapter);
                 });}}

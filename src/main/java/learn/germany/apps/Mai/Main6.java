@@ -53,9 +53,9 @@ public class Main6 extends AppCompatActivity {
         // user is set only by the Firestore callback in language(), so it is null here and the
         // list is built.
         if(user != null && !user.getReferCode().equals("الالمانية")){
-            // Starting Main_How does not finish this activity, and the list below is then not set
-            // up.
-            startActivity(new Intent(getApplicationContext() , Main_How.class));}
+            // This screen leaves for Main_How, so the list below is not set up.
+            startActivity(new Intent(getApplicationContext() , Main_How.class));
+            finish();}
         else {
             // With a user, only the code "الالمانية" gets here, so this test is then true and Main2
             // is started while the list is still built.
@@ -107,12 +107,17 @@ public class Main6 extends AppCompatActivity {
             list=db.getData("all_text5g","titles");
             listDate=db.getDatx("all_text5g","sections");}
 
-        // The result arrives after the lists are chosen; only ss and user change, not the shown
-        // list.
+        // The result arrives after the lists are chosen, so the callback calls this again to
+        // choose with it and shows that list; the label is fetched once.
+        if (ss != null) return;
         database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get()
                 .addOnSuccessListener(documentSnapshot -> {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
+                    if (user == null) return;
                     ss = String.valueOf(user.getReferCode());
+                    language();
+                    arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
+                    listView.setAdapter(arrayAdapter);
                 });
     }
 }

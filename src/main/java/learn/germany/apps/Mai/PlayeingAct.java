@@ -214,10 +214,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
                     calendar.get(Calendar.DAY_OF_MONTH)+"-"
                             +(calendar.get(Calendar.MONTH)+1)+"-"
                             +calendar.get(Calendar.YEAR);
-            // Saving here and again via mfinish() in the end-of-quiz button can store the same
-            // score twice.
             SqlDataBaseHelper.getInstance().Start(getApplicationContext()).AddNewScore(""+score,date);
-            mfinish();
         }
     }
     private void mfinish(){
@@ -301,5 +298,12 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     public void onBackPressed() {
         // The ad is shown over a finishing activity; if none is loaded, back just finishes.
         if (mMyAd != null) { mMyAd.show(this); }
+        myTimer.cancel();
         finish();}
+
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        if (mw != null) { mw.release(); }
+        super.onDestroy();}
 }

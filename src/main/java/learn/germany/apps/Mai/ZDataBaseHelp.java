@@ -27,7 +27,6 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
      * deletes the file so a fresh asset copy replaces it.
      */
     private static final int DATABASE_VERSION = 6;
-    private static final String DATABASE_PATH = "/data/data/learn.germany.apps/databases/";
     private static final String HELPER_TAG = "HELPER_TAG";
     private final Context myContext;
     private SQLiteDatabase myDataBase;
@@ -70,9 +69,9 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     }
 
     private boolean checkDataBase() {
-        // Uses a fixed path for this package; File.exists does not throw SQLiteException, so the
+        // Uses the context's database path; File.exists does not throw SQLiteException, so the
         // fallback is not reached.
-        try {String check = DATABASE_PATH + DATABASE_NAME;
+        try {String check = myContext.getDatabasePath(DATABASE_NAME).getPath();
             File checkFile = new File(check);
             return checkFile.exists();
         } catch (SQLiteException e) {Log.v(HELPER_TAG, e.getMessage());
@@ -81,7 +80,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
 
     private void copyDataBase() throws IOException {
         InputStream myInput = myContext.getAssets().open(DATABASE_NAME);
-        String outFileName = DATABASE_PATH + DATABASE_NAME;
+        String outFileName = myContext.getDatabasePath(DATABASE_NAME).getPath();
         OutputStream myOutput = new FileOutputStream(outFileName);
         // Copies in chunks of 2 024 bytes until read returns no more data.
         byte[] buffer = new byte[2024];
@@ -93,14 +92,14 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         myInput.close();}
 
     private void db_delete() {
-        File file = new File(DATABASE_PATH + DATABASE_NAME);{
+        File file = myContext.getDatabasePath(DATABASE_NAME);{
             if (file.exists()) {
                 boolean delete = file.delete();
                 if (delete){
                     Log.v(HELPER_TAG, "Database Deleted");}}}}
 
     private void openDatabase() throws SQLException {
-        String mPath = DATABASE_PATH + DATABASE_NAME;
+        String mPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
         myDataBase = SQLiteDatabase.openDatabase(mPath, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
@@ -131,7 +130,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         cursor.moveToFirst();
         // getColumnIndex gives -1 for a missing column name, and getString(-1) then fails.
         while (!cursor.isAfterLast()) {names2 = (cursor.getString(cursor.getColumnIndex(titles)));string_array_2.add(names2);cursor.moveToNext();}
-        // This cursor is not closed before the database is, unlike in getArrays and getText.
+        cursor.close();
         this.closeDataBase();
         return string_array_2;}
 
@@ -143,7 +142,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         Cursor cursor = myDataBase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {names2 = (cursor.getString(cursor.getColumnIndex(sections)));string_array_2.add(names2);cursor.moveToNext();}
-
+        cursor.close();
         this.closeDataBase();
         return string_array_2;}
     public ArrayList<String> getArrays(String Tables,String text) {

@@ -85,21 +85,24 @@ public class HometFragment extends Fragment {
         binding.adView.loadAd(adRequest);
         // Language
         SharedPreferences preferences = getActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        // Until the Firestore callback below overwrites ss, it holds the locally stored language
-        // label, or an empty string if none is stored.
+        // Until the Firestore callback below overwrites ss and shows its label, it holds the
+        // locally stored language label, or an empty string if none is stored.
         ss = preferences.getString("text", "");
 
         if (auth.getCurrentUser() != null) {
             // Coins
             database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(documentSnapshot -> {
                 user = documentSnapshot.toObject(User.class);
-                // A missing document maps to a null user, which is shown as 0 coins.
+                // A missing document maps to a null user, which is shown as 0 coins; days, name and
+                // language then stay as they are.
                 binding.cons.setText(String.valueOf(user != null ? user.getCoins() : 0));
+                if (user == null) return;
                 binding.days.setText(user.getDays() + "\n" + getString(R.string.gun));
                 // Name
                 binding.name.setText(getString(R.string.mrh) + user.getName());
-                // Language
+                // Language: the stored label replaces the local one chosen below
                 ss = String.valueOf(user.getReferCode());
+                language();
             });
         } else {
 
@@ -169,13 +172,12 @@ public class HometFragment extends Fragment {
 
     // Language
     private void language() {
-        // ss is compared with the exact labels written to languageTv, so any stored label must
-        // match these strings character for character.
-        if (!Objects.equals(ss, "Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629")) {
+        // ss is compared with the exact label written to languageTv, so a stored German label must
+        // match it character for character; any other label shows Arabic.
+        if (Objects.equals(ss, "Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629")) {
             LocaleHelper.setLocale(getActivity(), "de").getResources();
             binding.languageTv.setText("Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629");
-        }
-        if (!Objects.equals(ss, "Arabisch-\u0627\u0644\u0639\u0631\u0628\u064a\u0629")) {
+        } else {
             LocaleHelper.setLocale(getActivity(), "ar").getResources();
             binding.languageTv.setText("Arabisch-\u0627\u0644\u0639\u0631\u0628\u064a\u0629");
         }

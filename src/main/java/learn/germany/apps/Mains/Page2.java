@@ -53,7 +53,7 @@ public class Page2 extends AppCompatActivity {
     CardView sprak;
     /**
      * Stays null until the load callback in iniAds delivers an ad, and is set back to null if
-     * loading fails, so every show call checks it first.
+     * loading fails or once it is shown, so every show call checks it first.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -104,6 +104,8 @@ public class Page2 extends AppCompatActivity {
             text.setText(itema[index ]);
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
+                iniAds();
             }
 
             // The counter is only incremented for a signed-in user, and only on that user's
@@ -132,6 +134,8 @@ public class Page2 extends AppCompatActivity {
             }
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
+                iniAds();
             }
         });
 
@@ -207,6 +211,12 @@ public class Page2 extends AppCompatActivity {
         // The activity finishes right after show is called, without waiting for the interstitial
         // to close.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
     }
 
     /**

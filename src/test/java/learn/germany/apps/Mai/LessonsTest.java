@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +39,6 @@ import learn.germany.apps.R;
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
     private static final String ASSET = "src/main/assets/my_db.db";
-    private static final String STORED = "/data/data/learn.germany.apps/databases/my_db.db";
 
     @Before
     public void setUp() {
@@ -68,19 +68,26 @@ public class LessonsTest {
         assertEquals(lines, shown(page.findViewById(R.id.lost)));
     }
 
-    /** Each list screen, signed out and signed in, shows its table and opens its page for the tapped row. */
+    /**
+     * Each list screen, signed out, signed in with the Arabic label and with the German one, shows
+     * its table and opens its page for the tapped row.
+     */
     @Test
     public void everyListShowsItsTableAndOpensItsPage() {
         Object[][] screens = {
-                {Main1.class, "all_text", shaw.class}, {Main2.class, "all_text2", shaw.class},
-                {Main3.class, "all_text3", shaw.class}, {Main4.class, "all_text4", shaw2.class},
-                {Main5.class, "all_text5", shaw.class}, {Main6.class, "all_text5", shaw2.class}};
-        for (int pass = 0; pass < 2; pass++) {
-            if (pass == 1) {
-                FirebaseAuth.getInstance().createUserWithEmailAndPassword("lessons@example.com", "secret1");
+                {Main1.class, "all_text", shaw.class, "all_textg"},
+                {Main2.class, "all_text2", shaw.class, "all_textg2"},
+                {Main3.class, "all_text3", shaw.class, "all_text3g"},
+                {Main4.class, "all_text4", shaw2.class, "all_text4g"},
+                {Main5.class, "all_text5", shaw.class, "all_text5g"},
+                {Main6.class, "all_text5", shaw2.class, "all_text5g"}};
+        String[] labels = {null, "Arabisch", "الالمانية"};
+        for (int pass = 0; pass < 3; pass++) {
+            if (pass > 0) {
+                FirebaseAuth.getInstance().createUserWithEmailAndPassword(pass + "lessons@example.com", "secret1");
                 FirebaseFirestore.getInstance().collection("usersg")
                         .document(FirebaseAuth.getInstance().getUid())
-                        .set(new User("Lena", "lessons@example.com", 0, 1, "Arabisch"));
+                        .set(new User("Lena", "lessons@example.com", 0, 1, labels[pass]));
             }
             for (Object[] screen : screens) {
                 @SuppressWarnings("unchecked")
@@ -88,7 +95,7 @@ public class LessonsTest {
                         .setup().get();
                 shadowOf(Looper.getMainLooper()).idle();
                 ListView list = activity.findViewById(R.id.lost);
-                String table = (String) screen[1];
+                String table = (String) screen[pass == 2 ? 3 : 1];
                 assertEquals(screen[0] + " pass " + pass, column(table, "titles"), shown(list));
 
                 int last = list.getCount() - 1;
@@ -100,10 +107,14 @@ public class LessonsTest {
         }
     }
 
+    /** The lesson file lives at the context's database path, and an older one there gives way to the asset. */
     @Test
     public void olderStoredFileIsReplacedByTheAsset() throws Exception {
-        Files.copy(Paths.get(ASSET), Paths.get(STORED), StandardCopyOption.REPLACE_EXISTING);
-        SQLiteDatabase stored = SQLiteDatabase.openDatabase(STORED, null, SQLiteDatabase.OPEN_READWRITE);
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("my_db.db");
+        String path = file.getPath();
+        file.getParentFile().mkdirs();
+        Files.copy(Paths.get(ASSET), Paths.get(path), StandardCopyOption.REPLACE_EXISTING);
+        SQLiteDatabase stored = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
         stored.execSQL("update a_information set version_number = 5");
         stored.execSQL("update all_text set titles = 'old'");
         stored.close();
@@ -111,8 +122,9 @@ public class LessonsTest {
         try {
             Main1 main1 = Robolectric.buildActivity(Main1.class).setup().get();
             assertEquals(column("all_text", "titles"), shown(main1.findViewById(R.id.lost)));
+            assertEquals(column("all_text", "titles"), column(path, "all_text", "titles"));
         } finally {
-            new File(STORED).delete();
+            new File(path).delete();
         }
     }
 
@@ -127,7 +139,11 @@ public class LessonsTest {
 
     /** A column of a table as the asset holds it, in row order. */
     private static List<String> column(String table, String column) {
-        SQLiteDatabase asset = SQLiteDatabase.openDatabase(ASSET, null, SQLiteDatabase.OPEN_READONLY);
+        return column(ASSET, table, column);
+    }
+
+    private static List<String> column(String file, String table, String column) {
+        SQLiteDatabase asset = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY);
         List<String> values = new ArrayList<>();
         try (Cursor cursor = asset.rawQuery("select " + column + " from " + table, null)) {
             while (cursor.moveToNext()) {

@@ -92,6 +92,20 @@ public class HomeTest {
     }
 
     @Test
+    public void signedInHomeShowsTheStoredLanguageAndZeroWithoutADocument() {
+        String german = "Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(UUID.randomUUID() + "@test.de", "secret1");
+        FirebaseFirestore.getInstance().collection("usersg").document(FirebaseAuth.getInstance().getUid())
+                .set(new User("Jonas", "jonas@test.de", 5, 2, german));
+        assertEquals(german, text(start(MainActivity.class), R.id.language_tv));
+
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(UUID.randomUUID() + "@test.de", "secret1");
+        MainActivity a = start(MainActivity.class);
+        assertEquals("0", text(a, R.id.cons));
+        assertEquals("Arabisch-\u0627\u0644\u0639\u0631\u0628\u064a\u0629", text(a, R.id.language_tv));
+    }
+
+    @Test
     public void eachCardOpensItsScreen() {
         MainActivity a = start(MainActivity.class);
         int[] cards = {R.id.c1, R.id.c2, R.id.c3, R.id.c4, R.id.cd2, R.id.cd3, R.id.cv1, R.id.cv2,
