@@ -100,7 +100,7 @@ public class HometFragment extends Fragment {
                 binding.days.setText(user.getDays() + "\n" + getString(R.string.gun));
                 // Name
                 binding.name.setText(getString(R.string.mrh) + user.getName());
-                // Language: the stored label replaces the local one chosen below
+                // Language: the stored label replaces the locally stored one
                 ss = String.valueOf(user.getReferCode());
                 language();
             });

@@ -142,15 +142,16 @@ public class LessonsTest {
         return column(ASSET, table, column);
     }
 
+    /** A column of a table as the given database file holds it, in row order. */
     private static List<String> column(String file, String table, String column) {
-        SQLiteDatabase asset = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY);
         List<String> values = new ArrayList<>();
-        try (Cursor cursor = asset.rawQuery("select " + column + " from " + table, null)) {
+        try (Cursor cursor = db.rawQuery("select " + column + " from " + table, null)) {
             while (cursor.moveToNext()) {
                 values.add(cursor.getString(0));
             }
         }
-        asset.close();
+        db.close();
         return values;
     }
 }
