@@ -119,7 +119,7 @@ public class QuizTest {
 
         option(game, true).performClick();
         assertEquals("اجابه صحيه ", ShadowToast.getTextOfLatestToast());
-        assertTrue(playing(game, "mp"));
+        assertTrue(playing(game, "rightSound"));
         Dialog nice = ShadowDialog.getLatestDialog();
         assertTrue(nice.isShowing());
         nice.findViewById(R.id.nextQu).performClick();
@@ -128,7 +128,7 @@ public class QuizTest {
         String right = rightAnswer(text(game.findViewById(R.id.question)));
         option(game, false).performClick();
         assertEquals("اجابه خاطئه  ", ShadowToast.getTextOfLatestToast());
-        assertTrue(playing(game, "mw"));
+        assertTrue(playing(game, "wrongSound"));
         Dialog wrong = ShadowDialog.getLatestDialog();
         assertTrue(wrong.isShowing());
         assertTrue(text(wrong.findViewById(R.id.wrongAnsTxt)).endsWith(right));

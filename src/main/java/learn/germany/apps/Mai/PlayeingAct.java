@@ -40,20 +40,20 @@ import learn.germany.apps.sqldatabase.SqlDataBaseHelper;
  */
 public class PlayeingAct extends AppCompatActivity implements View.OnClickListener {
 
-    public Dialog myDialog;
+    public Dialog rightDialog;
     public Dialog wrongDialog;
-    private InterstitialAd mMyAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * lives starts at 3 and wrongAnsStatus never lets it go below 0.
      */
     int score=0, lives=3, asked=0;
-    private MediaPlayer mp, mw;
+    private MediaPlayer rightSound, wrongSound;
 
     GameScoreBinding binding;
     MyTimer myTimer;
     private String RightAns="";
-    private List<QuModule> qustList;
+    private List<QuModule> questionList;
     TextToSpeech txtSpeech;
 
     @Override
@@ -73,24 +73,24 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
             intent.putExtra("score", score / 10).putExtra("totalQs", asked);
             startActivity(intent); });
-        mp= MediaPlayer.create(getApplicationContext(), R.raw.far);
-        mw= MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+        rightSound= MediaPlayer.create(getApplicationContext(), R.raw.far);
+        wrongSound= MediaPlayer.create(getApplicationContext(), R.raw.wrong);
         AdRequest adRequest = new AdRequest.Builder().build();
         binding.adView.loadAd(adRequest);
         Ini();
-        // Ini() must run first because showQuestion reads qustList.
+        // Ini() must run first because showQuestion reads questionList.
         showQuestion(lives);
         iniAds();}
 
     private void setRightAnsDialog() {
-        myDialog = new Dialog(this);
-        myDialog.setContentView(R.layout.nice_anas);
-        mp.start();
-        Button button=myDialog.findViewById(R.id.nextQu);
+        rightDialog = new Dialog(this);
+        rightDialog.setContentView(R.layout.nice_anas);
+        rightSound.start();
+        Button button=rightDialog.findViewById(R.id.nextQu);
         button.setOnClickListener(view -> {
-            myDialog.dismiss();
-            SowData();});
-        myDialog.show();}
+            rightDialog.dismiss();
+            showData();});
+        rightDialog.show();}
 
     private void setWrongDialog() {
         // Reapplies immersive fullscreen, which can be lost once a dialog takes focus.
@@ -101,7 +101,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         Button button = wrongDialog.findViewById(R.id.nextQu);
         Button exit=wrongDialog.findViewById(R.id.finsh);
         button.setOnClickListener(view -> { wrongDialog.dismiss();
-            SowData();});
+            showData();});
         RelativeLayout mainLayout=wrongDialog.findViewById(R.id.mainLayout);
         Button showAds=wrongDialog.findViewById(R.id.showAds);
         TextView textView=wrongDialog.findViewById(R.id.wrongAnsTxt);
@@ -109,7 +109,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         // The extra-life button is hidden unless no lives remain.
         showAds.setVisibility(View.GONE);
         // With no lives left the next button ends the quiz: it opens the result screen with the
-        // score and saves it through mfinish().
+        // score and saves it through saveScore().
         if (lives == 0) {
             showAds.setVisibility(View.VISIBLE);
             button.setText(" انهاء الاختبار  ");
@@ -119,23 +119,23 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
                 Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
                 intent.putExtra("score", score / 10).putExtra("totalQs", asked);
                 startActivity(intent); myTimer.cancel();
-                if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
-                mfinish();});}
+                if (mInterstitialAd != null) { mInterstitialAd.show(PlayeingAct.this); }
+                saveScore();});}
         else if (lives == 0) {
             button.setText("اعد اللعب مرة اخرة");
             button.setOnClickListener(view -> {
                 wrongDialog.dismiss();
-                if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
+                if (mInterstitialAd != null) { mInterstitialAd.show(PlayeingAct.this); }
                 iniAds();
-                mfinish();
+                saveScore();
                 startActivity(new Intent(getApplicationContext(), PlayeingAct.class));});
             stopPlaying();}
         showAds.setOnClickListener(view -> {
-            if (mMyAd != null) { mMyAd.show(PlayeingAct.this); }
+            if (mInterstitialAd != null) { mInterstitialAd.show(PlayeingAct.this); }
             wrongDialog.dismiss();
             // Watching the ad grants exactly one life and continues with a new question.
             lives = 1;
-            SowData();
+            showData();
             iniAds();});
         exit.setOnClickListener(view -> {finish();
         myTimer.cancel();
@@ -147,23 +147,24 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
 
     private void iniAds() {
         // Called again after each ad is shown because an interstitial can be shown only once;
-        // mMyAd stays null until a new one loads.
+        // mInterstitialAd stays null until a new one loads.
         MobileAds.initialize(this, initializationStatus -> {});
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                        mMyAd = interstitialAd;}
+                        mInterstitialAd = interstitialAd;}
                     @Override public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // A failed load leaves mMyAd null, and each caller checks for null before
-                        // showing.
-                        mMyAd = null;}});}
+                        // A failed load leaves mInterstitialAd null, and each caller checks for
+                        // null before showing.
+                        mInterstitialAd = null;}});}
 
     private void rightAnsStatus(){
         Toast.makeText(getApplicationContext(), "اجابه صحيه ", Toast.LENGTH_SHORT).show();
         // Each right answer adds 10, so e.g. 7 right answers give a score of 70.
         score +=10;
         myTimer.cancel();
-        // The dialog's button calls SowData, which starts a new timer, so the old one is cancelled here.
+        // The dialog's button calls showData, which starts a new timer, so the old one is cancelled
+        // here.
         setRightAnsDialog();
         reset();
     }
@@ -174,7 +175,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         if(lives>0){ lives--; }
         myTimer.cancel();
         setWrongDialog();
-        mw.start();
+        wrongSound.start();
         reset();
     }
 
@@ -183,20 +184,20 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         binding.option2.setOnClickListener(this);
         binding.option3.setOnClickListener(this);
         binding.option4.setOnClickListener(this);
-        qustList= SqlDataBaseHelper.getInstance().Start(getApplicationContext()).getAllQus();
+        questionList= SqlDataBaseHelper.getInstance().Start(getApplicationContext()).getAllQus();
     }
 
-    private void showQuestion(int liv){
+    private void showQuestion(int livesLeft){
         // 30 000 ms total with a tick every 1 000 ms, so the label counts down from about 29 to 1
         // in seconds.
         myTimer=new MyTimer(30*1000,1000);
         Random random= new Random();
-        int n=qustList.size();
+        int n=questionList.size();
         // With no lives or an empty question list the round ends and the score is saved instead.
-        if(liv>0&&n>0){
+        if(livesLeft>0&&n>0){
             // Questions are drawn with repetition, so the same one can show up again.
             int i=random.nextInt(n);
-            QuModule m=qustList.get(i);
+            QuModule m=questionList.get(i);
             asked++;
             binding.question.setText(m.getQus());
             binding.option1.setText(m.getAns1());
@@ -217,11 +218,11 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             SqlDataBaseHelper.getInstance().Start(getApplicationContext()).AddNewScore(""+score,date);
         }
     }
-    private void mfinish(){
+    private void saveScore(){
         Calendar calendar =Calendar.getInstance();
         String date=
                 calendar.get(Calendar.DAY_OF_MONTH)+"-"
-                        +(calendar.get(Calendar.MONTH)+ +1)+"-"
+                        +(calendar.get(Calendar.MONTH)+1)+"-"
                         +calendar.get(Calendar.YEAR);
         SqlDataBaseHelper.getInstance().Start(getApplicationContext()).AddNewScore(""+score,date);
     }
@@ -230,7 +231,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         return Ans.equals(RightAns);
     }
 
-    private void mOnClickHndeler(View v) {
+    private void onOptionClick(View v) {
         TextView selectedOption=(TextView) v;
         String s=""+selectedOption.getText();
         // Logs the chosen and expected text to show why a match failed.
@@ -246,24 +247,19 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     }
 
     void reset() {
-        TextView card;
-        card= binding.option1;
-        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
-        card=binding.option2;
-        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
-        card=binding.option3;
-        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
-        card=binding.option4;
-        card.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        binding.option1.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        binding.option2.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        binding.option3.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        binding.option4.setBackground(getResources().getDrawable(R.drawable.option_unselected));
     }
 
     @Override
     public void onClick(View v) {
-        mOnClickHndeler(v);
+        onOptionClick(v);
     }
 
     class MyTimer extends CountDownTimer {
-        MyTimer(long finishTime, long intrval){ super(finishTime, intrval); }
+        MyTimer(long finishTime, long interval){ super(finishTime, interval); }
         @Override
         public void onTick(long millisUntilFinished) {
             // Integer division drops the remainder: 29 500 ms shows as 29.
@@ -279,31 +275,32 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         }
     }
 
-    private void SowData() {
+    private void showData() {
         binding.questionCounter.setText(""+score);
         binding.livesTxt.setText(""+lives);
         showQuestion(lives);
     }
 
     /**
-     * Releases the right-answer player and nulls it, so a later mp.start() call would throw.
+     * Releases the right-answer player and nulls it, so a later rightSound.start() call would
+     * throw.
      */
     private void stopPlaying() {
-        if (mp!= null) {
-            mp.stop();
-            mp.release();
-            mp = null;}}
+        if (rightSound!= null) {
+            rightSound.stop();
+            rightSound.release();
+            rightSound = null;}}
 
     @Override
     public void onBackPressed() {
         // The ad is shown over a finishing activity; if none is loaded, back just finishes.
-        if (mMyAd != null) { mMyAd.show(this); }
+        if (mInterstitialAd != null) { mInterstitialAd.show(this); }
         myTimer.cancel();
         finish();}
 
     @Override
     protected void onDestroy() {
         stopPlaying();
-        if (mw != null) { mw.release(); }
+        if (wrongSound != null) { wrongSound.release(); }
         super.onDestroy();}
 }
