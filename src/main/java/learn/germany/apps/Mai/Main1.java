@@ -29,9 +29,9 @@ public class Main1 extends AppCompatActivity {
     ArrayAdapter<String> arrayAdapter;
     FirebaseFirestore database;
     ListView listView;
-    String ss;
+    String languageLabel;
     learn.germany.apps.Main.User user;
-    ArrayList<String> listDate;
+    ArrayList<String> listSections;
     FirebaseAuth auth;
     ZDataBaseHelp db = new ZDataBaseHelp(this);
 
@@ -59,7 +59,7 @@ public class Main1 extends AppCompatActivity {
 
             // Signed-out users always get the all_text table.
             list = db.getData("all_text", "titles");
-            listDate = db.getDatx("all_text", "sections");
+            listSections = db.getDatx("all_text", "sections");
 
         }
         File file = Main1.this.getApplicationContext().getDatabasePath("my_db.db");
@@ -68,15 +68,15 @@ public class Main1 extends AppCompatActivity {
 
         }
 
-        // The list must be filled before this point, and listDate must match it position for
+        // The list must be filled before this point, and listSections must match it position for
         // position, or the click handler reads the wrong section.
         arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
         listView.setAdapter(arrayAdapter);
 
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            String myn = String.valueOf(listDate.get(position));
+            String section = String.valueOf(listSections.get(position));
             Intent menu = new Intent(Main1.this, shaw.class);
-            menu.putExtra("sections", myn);
+            menu.putExtra("sections", section);
             startActivity(menu);
         });
 
@@ -84,19 +84,19 @@ public class Main1 extends AppCompatActivity {
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is still null the first time this runs, because the Firestore callback below sets it
-        // later, so this first branch is taken until the stored label arrives.
-        if (!Objects.equals(ss, "الالمانية")) {
+        // languageLabel is still null the first time this runs, because the Firestore callback
+        // below sets it later, so this first branch is taken until the stored label arrives.
+        if (!Objects.equals(languageLabel, "الالمانية")) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text", "titles");
-            listDate = db.getDatx("all_text", "sections");
-        } else if (!Objects.equals(ss, "Arabisch")) {
+            listSections = db.getDatx("all_text", "sections");
+        } else if (!Objects.equals(languageLabel, "Arabisch")) {
             LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
             list = db.getData("all_textg", "titles");
-            listDate = db.getDatx("all_textg", "sections");
+            listSections = db.getDatx("all_textg", "sections");
         }
         // The stored label is fetched once; its callback calls this again to choose with it.
-        if (ss != null) return;
+        if (languageLabel != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -105,7 +105,7 @@ public class Main1 extends AppCompatActivity {
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
                     if (user == null) return;
-                    ss = String.valueOf(user.getReferCode());
+                    languageLabel = String.valueOf(user.getReferCode());
                     language();
                     arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
                     listView.setAdapter(arrayAdapter);

@@ -28,9 +28,9 @@ public class Main2 extends AppCompatActivity {
     ArrayAdapter<String> arrayAdapter;
     FirebaseFirestore database;
     ListView listView;
-    String ss;
+    String languageLabel;
     learn.germany.apps.Main.User user;
-    ArrayList<String> listDate;
+    ArrayList<String> listSections;
     FirebaseAuth auth;
     ZDataBaseHelp db = new ZDataBaseHelp(this);
 
@@ -59,39 +59,40 @@ public class Main2 extends AppCompatActivity {
         } else {
             // Signed-out users always get the all_text2 table.
             list = db.getData("all_text2", "titles");
-            listDate = db.getDatx("all_text2", "sections");
+            listSections = db.getDatx("all_text2", "sections");
         }
         File file = Main2.this.getApplicationContext().getDatabasePath("my_db.db");
         if (!file.exists()) {
             db.getReadableDatabase();
         }
 
-        // The list and listDate must be filled by this point and line up by index, since a tap
+        // The list and listSections must be filled by this point and line up by index, since a tap
         // maps a position to a section.
         arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            String myn = String.valueOf(listDate.get(position));
+            String section = String.valueOf(listSections.get(position));
             Intent menu = new Intent(Main2.this, shaw.class);
-            menu.putExtra("sections", myn);
+            menu.putExtra("sections", section);
             startActivity(menu);
         });
     }
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is null until the Firestore callback runs, so the first call takes the first branch.
-        if (!Objects.equals(ss, "الالمانية")) {
+        // languageLabel is null until the Firestore callback runs, so the first call takes the
+        // first branch.
+        if (!Objects.equals(languageLabel, "الالمانية")) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text2", "titles");
-            listDate = db.getDatx("all_text2", "sections");
-        } else if (!Objects.equals(ss, "Arabisch")) {
+            listSections = db.getDatx("all_text2", "sections");
+        } else if (!Objects.equals(languageLabel, "Arabisch")) {
             LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
             list = db.getData("all_textg2", "titles");
-            listDate = db.getDatx("all_textg2", "sections");
+            listSections = db.getDatx("all_textg2", "sections");
         }
         // The stored label is fetched once; its callback calls this again to choose with it.
-        if (ss != null) return;
+        if (languageLabel != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -100,7 +101,7 @@ public class Main2 extends AppCompatActivity {
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
                     if (user == null) return;
-                    ss = String.valueOf(user.getReferCode());
+                    languageLabel = String.valueOf(user.getReferCode());
                     language();
                     arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
                     listView.setAdapter(arrayAdapter);

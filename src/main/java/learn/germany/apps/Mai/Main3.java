@@ -1,6 +1,5 @@
 package learn.germany.apps.Mai;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -29,9 +28,9 @@ public class Main3 extends AppCompatActivity {
     ArrayAdapter<String> arrayAdapter;
     FirebaseFirestore database;
     private ListView listView;
-    String ss;
+    String languageLabel;
     learn.germany.apps.Main.User user;
-    ArrayList<String> listDate;
+    ArrayList<String> listSections;
     FirebaseAuth auth;
     ZDataBaseHelp db = new ZDataBaseHelp(this);
 
@@ -42,10 +41,6 @@ public class Main3 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mains);
-        // This permission array is built, but nothing that follows uses it.
-        String[] PERMISSIONS = {
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        };
         listView = findViewById(R.id.lost);
         ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
         try {
@@ -60,20 +55,20 @@ public class Main3 extends AppCompatActivity {
         } else {
             // Signed-out users always get the all_text3 table.
             list = db.getData("all_text3", "titles");
-            listDate = db.getDatx("all_text3", "sections");
+            listSections = db.getDatx("all_text3", "sections");
         }
         File file = Main3.this.getApplicationContext().getDatabasePath("my_db.db");
         if (!file.exists()) {
             db.getReadableDatabase();
         }
-        // The list and listDate must be loaded before this point and share the same order, because
-        // clicks index listDate by position.
+        // The list and listSections must be loaded before this point and share the same order,
+        // because clicks index listSections by position.
         arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            String myn = String.valueOf(listDate.get(position));
+            String section = String.valueOf(listSections.get(position));
             Intent menu = new Intent(Main3.this, shaw.class);
-            menu.putExtra("sections", myn);
+            menu.putExtra("sections", section);
             startActivity(menu);
         });
 
@@ -81,18 +76,19 @@ public class Main3 extends AppCompatActivity {
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is null until the Firestore callback runs, so the first call takes the first branch.
-        if (!Objects.equals(ss, "الالمانية")) {
+        // languageLabel is null until the Firestore callback runs, so the first call takes the
+        // first branch.
+        if (!Objects.equals(languageLabel, "الالمانية")) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text3", "titles");
-            listDate = db.getDatx("all_text3", "sections");
-        } else if (!Objects.equals(ss, "Arabisch")) {
+            listSections = db.getDatx("all_text3", "sections");
+        } else if (!Objects.equals(languageLabel, "Arabisch")) {
             LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
             list = db.getData("all_text3g", "titles");
-            listDate = db.getDatx("all_text3g", "sections");
+            listSections = db.getDatx("all_text3g", "sections");
         }
         // The stored label is fetched once; its callback calls this again to choose with it.
-        if (ss != null) return;
+        if (languageLabel != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -101,7 +97,7 @@ public class Main3 extends AppCompatActivity {
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
                     if (user == null) return;
-                    ss = String.valueOf(user.getReferCode());
+                    languageLabel = String.valueOf(user.getReferCode());
                     language();
                     arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
                     listView.setAdapter(arrayAdapter);

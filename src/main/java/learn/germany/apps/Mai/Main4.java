@@ -29,9 +29,9 @@ public class Main4 extends AppCompatActivity {
     ArrayAdapter<String> arrayAdapter;
     FirebaseFirestore database;
     ListView listView;
-    String ss;
+    String languageLabel;
     learn.germany.apps.Main.User user;
-    ArrayList<String> listDate;
+    ArrayList<String> listSections;
     FirebaseAuth auth;
     ZDataBaseHelp db = new ZDataBaseHelp(this);
     @Override
@@ -56,7 +56,7 @@ public class Main4 extends AppCompatActivity {
 
             // Signed-out users always get the all_text4 table.
             list = db.getData("all_text4", "titles");
-            listDate = db.getDatx("all_text4", "sections");
+            listSections = db.getDatx("all_text4", "sections");
 
         }
         File file = Main4.this.getApplicationContext().getDatabasePath("my_db.db");
@@ -64,33 +64,34 @@ public class Main4 extends AppCompatActivity {
             db.getReadableDatabase();
 
         }
-        // The list and listDate must be filled and aligned by index before this, since the click
-        // handler passes listDate at the tapped position.
+        // The list and listSections must be filled and aligned by index before this, since the
+        // click handler passes listSections at the tapped position.
         arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            String myn = String.valueOf(listDate.get(position));
+            String section = String.valueOf(listSections.get(position));
             Intent menu = new Intent(Main4.this, shaw2.class);
-            menu.putExtra("sections", myn);
+            menu.putExtra("sections", section);
             startActivity(menu);
         });
     }
 
     private void language() {
         database = FirebaseFirestore.getInstance();
-        // ss is null until the Firestore callback runs, so the first call takes the first branch.
-        if (!Objects.equals(ss, "الالمانية") ) {
+        // languageLabel is null until the Firestore callback runs, so the first call takes the
+        // first branch.
+        if (!Objects.equals(languageLabel, "الالمانية") ) {
             LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list = db.getData("all_text4", "titles");
-            listDate = db.getDatx("all_text4", "sections");
+            listSections = db.getDatx("all_text4", "sections");
         }
-        else if (!Objects.equals(ss, "Arabisch")) {
+        else if (!Objects.equals(languageLabel, "Arabisch")) {
             LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
             list = db.getData("all_text4g", "titles");
-            listDate = db.getDatx("all_text4g", "sections");
+            listSections = db.getDatx("all_text4g", "sections");
         }
         // The stored label is fetched once; its callback calls this again to choose with it.
-        if (ss != null) return;
+        if (languageLabel != null) return;
         database
                 .collection("usersg")
                 .document(FirebaseAuth.getInstance().getUid())
@@ -99,7 +100,7 @@ public class Main4 extends AppCompatActivity {
                 {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
                     if (user == null) return;
-                    ss = String.valueOf(user.getReferCode());
+                    languageLabel = String.valueOf(user.getReferCode());
                     language();
                     arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
                     listView.setAdapter(arrayAdapter);

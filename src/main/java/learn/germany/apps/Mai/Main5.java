@@ -1,8 +1,6 @@
 package learn.germany.apps.Mai;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -30,11 +28,11 @@ public class Main5 extends AppCompatActivity {
     FirebaseFirestore database;
     FirebaseAuth auth;
     ZDataBaseHelp db;
-    String ss;
+    String languageLabel;
     learn.germany.apps.Main.User user;
     ListView listView;
     ArrayList<String> list;
-    ArrayList<String> listDate;
+    ArrayList<String> listSections;
     ArrayAdapter<String> arrayAdapter;
 
     public Main5() {
@@ -50,11 +48,11 @@ public class Main5 extends AppCompatActivity {
         setContentView(R.layout.mains);
 
         listView=findViewById(R.id.lost);
-        ZDataBaseHelp db_oraly=new ZDataBaseHelp(getApplicationContext());
+        ZDataBaseHelp myDbHelper=new ZDataBaseHelp(getApplicationContext());
         try {
             // Copies the asset database into place when absent and must run before any
             // getData/getDatx call, which opens the file directly.
-            db_oraly.createDatabase();
+            myDbHelper.createDatabase();
 
         } catch (IOException e) {e.printStackTrace();}
 
@@ -64,11 +62,10 @@ public class Main5 extends AppCompatActivity {
         if (auth.getCurrentUser() != null) {language();}
         else {
             list=db.getData("all_text5","titles");
-            listDate=db.getDatx("all_text5","sections");
+            listSections=db.getDatx("all_text5","sections");
         }
 
-        boolean ds = getApplicationContext().getDatabasePath("my_db.db").exists();
-        if (!ds) {db.getReadableDatabase();}
+        if (!getApplicationContext().getDatabasePath("my_db.db").exists()) {db.getReadableDatabase();}
 
         // The adapter holds this list object, so a later reassignment of list is not shown unless
         // the adapter is rebuilt.
@@ -77,9 +74,9 @@ public class Main5 extends AppCompatActivity {
 
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
 
-            // Row i of listDate matches row i of list only because both come from the same table
-            // read in the same order.
-            String s= String.valueOf(listDate.get(i));
+            // Row i of listSections matches row i of list only because both come from the same
+            // table read in the same order.
+            String s= String.valueOf(listSections.get(i));
 
             Intent intent = new Intent( this, shaw.class);
             intent.putExtra("sections",s);
@@ -89,29 +86,27 @@ public class Main5 extends AppCompatActivity {
     private void language() {
         database = FirebaseFirestore.getInstance();
 
-        // ss is still null on the first pass because the Firestore callback below sets it later,
-        // so this branch runs and all_text5 with locale "de" is used until then.
-        if(!Objects.equals(ss, "الالمانية")){
-            Context context = LocaleHelper.setLocale(getApplicationContext(), "de");
-            Resources resources = context.getResources();
+        // languageLabel is still null on the first pass because the Firestore callback below sets
+        // it later, so this branch runs and all_text5 with locale "de" is used until then.
+        if(!Objects.equals(languageLabel, "الالمانية")){
+            LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list=db.getData("all_text5","titles");
-            listDate=db.getDatx("all_text5","sections");}
-        else if(! Objects.equals(ss, "Arabisch")){
-            Context context = LocaleHelper.setLocale(getApplicationContext(), "ar");
-            Resources resources = context.getResources();
+            listSections=db.getDatx("all_text5","sections");}
+        else if(! Objects.equals(languageLabel, "Arabisch")){
+            LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
             list=db.getData("all_text5g","titles");
-            listDate=db.getDatx("all_text5g","sections");}
+            listSections=db.getDatx("all_text5g","sections");}
 
-        // Asynchronous: ss is stored only after the lists are already built, so the callback
-        // calls this again to choose with it; the label is fetched once.
-        if (ss != null) return;
+        // Asynchronous: languageLabel is stored only after the lists are already built, so the
+        // callback calls this again to choose with it; the label is fetched once.
+        if (languageLabel != null) return;
         database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get()
                 .addOnSuccessListener(documentSnapshot -> {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
                     if (user == null) return;
-                    // String.valueOf turns a null refer code into the text "null", so ss is never
-                    // null after a successful read.
-                    ss = String.valueOf(user.getReferCode());
+                    // String.valueOf turns a null refer code into the text "null", so languageLabel
+                    // is never null after a successful read.
+                    languageLabel = String.valueOf(user.getReferCode());
                     language();
                     arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
                     listView.setAdapter(arrayAdapter);

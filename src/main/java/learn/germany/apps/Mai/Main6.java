@@ -1,8 +1,6 @@
 package learn.germany.apps.Mai;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,11 +29,11 @@ public class Main6 extends AppCompatActivity {
     FirebaseFirestore database;
     FirebaseAuth auth;
     ZDataBaseHelp db;
-    String ss;
+    String languageLabel;
     learn.germany.apps.Main.User user;
     ListView listView;
     ArrayList<String> list;
-    ArrayList<String> listDate;
+    ArrayList<String> listSections;
     ArrayAdapter<String> arrayAdapter;
 
     public Main6() {
@@ -62,9 +60,9 @@ public class Main6 extends AppCompatActivity {
             if(user != null && ! user.getReferCode().equals("Arabisch")){
                 startActivity(new Intent(getApplicationContext() , Main2.class));}
 
-            ZDataBaseHelp db_oraly=new ZDataBaseHelp(getApplicationContext());
+            ZDataBaseHelp myDbHelper=new ZDataBaseHelp(getApplicationContext());
             try {
-                db_oraly.createDatabase();
+                myDbHelper.createDatabase();
 
             } catch (IOException e) {e.printStackTrace();}
 
@@ -72,18 +70,17 @@ public class Main6 extends AppCompatActivity {
             if (auth.getCurrentUser() != null) {language();}
             else {
                 list=db.getData("all_text5","titles");
-                listDate=db.getDatx("all_text5","sections");
+                listSections=db.getDatx("all_text5","sections");
             }
 
-            boolean ds = getApplicationContext().getDatabasePath("my_db.db").exists();
-            if (!ds) {db.getReadableDatabase();}
+            if (!getApplicationContext().getDatabasePath("my_db.db").exists()) {db.getReadableDatabase();}
 
             arrayAdapter=new ArrayAdapter<String>(this, R.layout.item_card, R.id.text1,list);
             listView.setAdapter(arrayAdapter);
 
             listView.setOnItemClickListener((adapterView, view, i, l) -> {
 
-                String s= String.valueOf(listDate.get(i));
+                String s= String.valueOf(listSections.get(i));
 
                 Intent intent = new Intent( this, shaw2.class);
                 intent.putExtra("sections",s);
@@ -94,27 +91,25 @@ public class Main6 extends AppCompatActivity {
     private void language() {
         database = FirebaseFirestore.getInstance();
 
-        // ss is null until the callback below runs, so the "de" branch with all_text5 is taken on
-        // the first call.
-        if(!Objects.equals(ss, "الالمانية")){
-            Context context = LocaleHelper.setLocale(getApplicationContext(), "de");
-            Resources resources = context.getResources();
+        // languageLabel is null until the callback below runs, so the "de" branch with all_text5 is
+        // taken on the first call.
+        if(!Objects.equals(languageLabel, "الالمانية")){
+            LocaleHelper.setLocale(getApplicationContext(), "de").getResources();
             list=db.getData("all_text5","titles");
-            listDate=db.getDatx("all_text5","sections");}
-        else if(! Objects.equals(ss, "Arabisch")){
-            Context context = LocaleHelper.setLocale(getApplicationContext(), "ar");
-            Resources resources = context.getResources();
+            listSections=db.getDatx("all_text5","sections");}
+        else if(! Objects.equals(languageLabel, "Arabisch")){
+            LocaleHelper.setLocale(getApplicationContext(), "ar").getResources();
             list=db.getData("all_text5g","titles");
-            listDate=db.getDatx("all_text5g","sections");}
+            listSections=db.getDatx("all_text5g","sections");}
 
         // The result arrives after the lists are chosen, so the callback calls this again to
         // choose with it and shows that list; the label is fetched once.
-        if (ss != null) return;
+        if (languageLabel != null) return;
         database.collection("usersg").document(FirebaseAuth.getInstance().getUid()).get()
                 .addOnSuccessListener(documentSnapshot -> {
                     user = documentSnapshot.toObject(learn.germany.apps.Main.User.class);
                     if (user == null) return;
-                    ss = String.valueOf(user.getReferCode());
+                    languageLabel = String.valueOf(user.getReferCode());
                     language();
                     arrayAdapter = new ArrayAdapter<>(this, R.layout.item_card, R.id.text1, list);
                     listView.setAdapter(arrayAdapter);

@@ -60,7 +60,7 @@ public class HometFragment extends Fragment {
     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     Date date = new Date();
     SharedPreferences.Editor edit;
-    String ss;
+    String languageLabel;
     int position;
     SharedPreferences preference_shared;
     long points = 1;
@@ -81,13 +81,13 @@ public class HometFragment extends Fragment {
 
         // Initialize Database
         database = FirebaseFirestore.getInstance();
-        // Advertisemen
+        // Advertisement
         binding.adView.loadAd(adRequest);
         // Language
         SharedPreferences preferences = getActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        // Until the Firestore callback below overwrites ss and shows its label, it holds the
-        // locally stored language label, or an empty string if none is stored.
-        ss = preferences.getString("text", "");
+        // Until the Firestore callback below overwrites languageLabel and shows its label, it holds
+        // the locally stored language label, or an empty string if none is stored.
+        languageLabel = preferences.getString("text", "");
 
         if (auth.getCurrentUser() != null) {
             // Coins
@@ -101,7 +101,7 @@ public class HometFragment extends Fragment {
                 // Name
                 binding.name.setText(getString(R.string.mrh) + user.getName());
                 // Language: the stored label replaces the locally stored one
-                ss = String.valueOf(user.getReferCode());
+                languageLabel = String.valueOf(user.getReferCode());
                 language();
             });
         } else {
@@ -172,9 +172,9 @@ public class HometFragment extends Fragment {
 
     // Language
     private void language() {
-        // ss is compared with the exact label written to languageTv, so a stored German label must
-        // match it character for character; any other label shows Arabic.
-        if (Objects.equals(ss, "Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629")) {
+        // languageLabel is compared with the exact label written to languageTv, so a stored German
+        // label must match it character for character; any other label shows Arabic.
+        if (Objects.equals(languageLabel, "Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629")) {
             LocaleHelper.setLocale(getActivity(), "de").getResources();
             binding.languageTv.setText("Deutsche-\u0627\u0644\u0627\u0644\u0645\u0627\u0646\u064a\u0629");
         } else {
