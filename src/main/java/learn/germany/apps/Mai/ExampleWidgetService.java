@@ -7,9 +7,6 @@ import android.os.SystemClock;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import java.text.DateFormat;
-import java.util.Date;
-
 import learn.germany.apps.R;
 
 /**
@@ -161,12 +158,6 @@ public class ExampleWidgetService extends RemoteViewsService
         @Override
         public void onDataSetChanged()
         {
-            // simulate getting some data
-            Date nD = new Date();
-            // SHORT time style gives hours and minutes in the device locale, for example 9:05 PM
-            // or 21:05.
-            DateFormat df = DateFormat.getTimeInstance(DateFormat.SHORT);
-            String data = df.format(nD);
     		// Rewrites every entry with the same text it was declared with, so any change to an
     		// entry must be made both here and in the declaration, or the list will show one text
     		// before the first refresh and another after it.

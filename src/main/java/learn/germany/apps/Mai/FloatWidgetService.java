@@ -97,8 +97,6 @@ public class FloatWidgetService extends Service {
             private float initialTouchY;
             SharedPreferences sharedPreferences;
             boolean isFirstRun;
-            final String TextRBuddha[] = getResources().getStringArray(R.array.arrat_texts);
-            final Random random = new Random();
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -49,7 +49,7 @@ public class ListDataActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.list_layout);
-        mListView = (ListView) findViewById(R.id.listView);
+        mListView = findViewById(R.id.listView);
         mDatabaseHelper = new DatabaseHelper(this);
         populateListView();
     }
@@ -115,14 +115,14 @@ public class ListDataActivity extends AppCompatActivity {
             View v = getLayoutInflater().inflate(R.layout.item__card, null);
             TextView textView = v.findViewById(R.id.text);
             textView.setText(Items.get(position));
-            ImageView imageView = v.findViewById(R.id.likee);
+            ImageView likeIcon = v.findViewById(R.id.likee);
             LinearLayout like = v.findViewById(R.id.like);
             LinearLayout speaker = v.findViewById(R.id.speaker);
-            LinearLayout fenta = v.findViewById(R.id.share);
-            ImageView maen = v.findViewById(R.id.maen);
-            maen.setOnClickListener(v1 -> {
+            LinearLayout share = v.findViewById(R.id.share);
+            ImageView menu = v.findViewById(R.id.maen);
+            menu.setOnClickListener(view -> {
 
-                PopupMenu popup = new PopupMenu(v1.getContext(), v1);
+                PopupMenu popup = new PopupMenu(view.getContext(), view);
                 if (Build.VERSION.SDK_INT >= 23)
                     popup.setGravity(Gravity.END);
                 MenuItem copy = popup.getMenu().add("نسخ");
@@ -136,7 +136,7 @@ public class ListDataActivity extends AppCompatActivity {
                 });
                 popup.show();
             });
-            speaker.setOnClickListener(v16 -> {
+            speaker.setOnClickListener(view -> {
                 String s = Items.get(position);
                 // Below API 21 the utterance id travels in the params map instead.
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -147,7 +147,7 @@ public class ListDataActivity extends AppCompatActivity {
                     txtSpeech.speak(s, TextToSpeech.QUEUE_FLUSH, params);
                 }
             });
-            fenta.setOnClickListener(v12 -> {
+            share.setOnClickListener(view -> {
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, Items.get(position) + "\n" + getString(R.string.app_share) + getString(R.string.app_url));
@@ -155,17 +155,17 @@ public class ListDataActivity extends AppCompatActivity {
                 startActivity(Intent.createChooser(sharingIntent, "اختار التطبيق الذي مشاركة النص معه :"));
             });
 
-            like.setOnClickListener(v13 -> {
+            like.setOnClickListener(view -> {
                 String m = Items.get(position);
                 // Empty items are skipped, so no empty string is ever passed to addData.
                 if (Items.get(position).length() != 0) {
                     boolean insertData = mDatabaseHelper.addData(m);
                     if (insertData) {
                         Toast.makeText(getApplicationContext(), "تمت الاضافة الى المفضلة ", Toast.LENGTH_SHORT).show();
-                        imageView.setBackgroundResource(R.drawable.ic_r);
+                        likeIcon.setBackgroundResource(R.drawable.ic_r);
                     } else {
                         Toast.makeText(getApplicationContext(), "فشل الاضافة الى المفضلة", Toast.LENGTH_SHORT).show();
-                        imageView.setBackgroundResource(R.drawable.ic_rate);
+                        likeIcon.setBackgroundResource(R.drawable.ic_rate);
                     }
                 }
             });

@@ -45,16 +45,16 @@ public class HomeFragment extends Fragment {
         binding.adView.loadAd(adRequest);
 
         // Concept
-        binding.view3.setOnClickListener(view1 -> startActivity(new Intent(getContext(), ConceptActivity.class)));
+        binding.view3.setOnClickListener(view -> startActivity(new Intent(getContext(), ConceptActivity.class)));
 
         // Play in game
-        binding.qq.setOnClickListener(view12 -> startActivity(new Intent(getContext(), PlayeingAct.class)));
+        binding.qq.setOnClickListener(view -> startActivity(new Intent(getContext(), PlayeingAct.class)));
 
         // share code
-        binding.textView12.setOnClickListener(view13 -> startActivity(new Intent(getContext(), ShareActivity.class)));
+        binding.textView12.setOnClickListener(view -> startActivity(new Intent(getContext(), ShareActivity.class)));
 
         // Other language apps
-        binding.spinwheel.setOnClickListener(view14 -> startActivity(new Intent(getContext(), AppActivity.class)));
+        binding.spinwheel.setOnClickListener(view -> startActivity(new Intent(getContext(), AppActivity.class)));
 
         // The floating button stays in the layout but is hidden, so it still takes up its space.
         binding.fab.setVisibility(View.INVISIBLE);

@@ -40,7 +40,7 @@ import learn.germany.apps.R;
  */
 public class Page2 extends AppCompatActivity {
     FirebaseFirestore database;
-    String[] itema;
+    String[] texts;
     CircleImageView random;
     User user;
     TextView text;
@@ -50,7 +50,7 @@ public class Page2 extends AppCompatActivity {
     TextToSpeech txtSpeech;
 
 
-    CardView sprak;
+    CardView speak;
     /**
      * Stays null until the load callback in iniAds delivers an ad, and is set back to null if
      * loading fails or once it is shown, so every show call checks it first.
@@ -80,8 +80,7 @@ public class Page2 extends AppCompatActivity {
         auth = FirebaseAuth.getInstance();
 
 
-        itema = getResources().getStringArray(R.array.arrat_texts);
-        AdView adView = new AdView(this);
+        texts = getResources().getStringArray(R.array.arrat_texts);
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -99,9 +98,9 @@ public class Page2 extends AppCompatActivity {
         // works because clicks can only arrive after onCreate returns.
         random.setOnClickListener(v -> {
             // nextInt throws when the array is empty, so arrat_texts must hold at least one entry.
-            int index = new Random().nextInt(itema.length);
-            text.setText(itema[0 % itema.length ]);
-            text.setText(itema[index ]);
+            int index = new Random().nextInt(texts.length);
+            text.setText(texts[0 % texts.length ]);
+            text.setText(texts[index ]);
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
                 mInterstitialAd = null;
@@ -120,17 +119,17 @@ public class Page2 extends AppCompatActivity {
 
 
 
-        sprak = findViewById(R.id.speak);
-        sprak.setOnClickListener(v -> {
-            String text1 = text.getText().toString();
+        speak = findViewById(R.id.speak);
+        speak.setOnClickListener(v -> {
+            String toSpeak = text.getText().toString();
             // The four-argument speak with an utterance id string exists from API 21. Older
             // releases pass the id through the params map instead.
             if (Build.VERSION.SDK_INT >= 21) {
-                txtSpeech.speak(text1, TextToSpeech.QUEUE_FLUSH, null, "tr");
+                txtSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null, "tr");
             } else {
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "tr");
-                txtSpeech.speak(text1, TextToSpeech.QUEUE_FLUSH, hashMap);
+                HashMap<String, String> params = new HashMap<>();
+                params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "tr");
+                txtSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, params);
             }
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
@@ -140,11 +139,10 @@ public class Page2 extends AppCompatActivity {
         });
 
         text = findViewById(R.id.text);
-        String text = this.text.getText().toString();
         // Picks a random starting entry. With one entry, the index is always 0.
-        int index = new Random().nextInt(itema.length);
-        this.text.setText(itema[0 % itema.length ]);
-        this.text.setText(itema[index ]);
+        int index = new Random().nextInt(texts.length);
+        this.text.setText(texts[0 % texts.length ]);
+        this.text.setText(texts[index ]);
         Intent intent = getIntent();
         // An AndRody extra overrides the random entry, so another screen can open this page on a
         // chosen text.

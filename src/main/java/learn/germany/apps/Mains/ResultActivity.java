@@ -46,13 +46,13 @@ public class ResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_result);
 
         database = FirebaseFirestore.getInstance();
-        Bundle bundle1 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         // The extras must be present. A missing key yields 0 for the ints and null for the answer
         // list.
-        int score = bundle1.getInt("score");
-        int totalQs = bundle1.getInt("totalQs");
-        myAnsList = bundle1.getStringArrayList("myAnsList");
+        int score = extras.getInt("score");
+        int totalQs = extras.getInt("totalQs");
+        myAnsList = extras.getStringArrayList("myAnsList");
 
 
 
@@ -94,11 +94,11 @@ public class ResultActivity extends AppCompatActivity {
             textResult.setText("تحتاج الى المزيد من التدريب!");
         }
 
-        (findViewById(R.id.btnDone)).setOnClickListener(
+        findViewById(R.id.btnDone).setOnClickListener(
                 v->  startActivity(new Intent(getApplicationContext(),ConceptActivity.class))
         );
 
-        (findViewById(R.id.btnViewAnswer)).setOnClickListener(v -> {
+        findViewById(R.id.btnViewAnswer).setOnClickListener(v -> {
             Intent intent = new Intent(ResultActivity.this, ViewAnswerActivity.class);
             // Passes the same list received from the extras, which may be null, on to the answer
             // screen.
@@ -134,7 +134,7 @@ public class ResultActivity extends AppCompatActivity {
             if (sendIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(Intent.createChooser(sendIntent, getString(R.string.app_name)));
             }
-        } catch (Exception r) {
+        } catch (Exception e) {
             Toast.makeText(ResultActivity.this, "لايمكنك مشاركة التطبيق", Toast.LENGTH_LONG).show();
         }
     }
@@ -148,7 +148,7 @@ public class ResultActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }
-        catch(Exception t){
+        catch(Exception e){
             Toast.makeText(getApplicationContext()," عذرا حدث خطا اعد المحاولة ", Toast.LENGTH_LONG).show();
         }
     }
