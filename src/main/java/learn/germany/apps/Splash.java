@@ -2,7 +2,9 @@ package learn.germany.apps;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,20 +29,22 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // 4098 combines the platform flags for hiding the navigation bar (2) and sticky immersive
-        // mode (4096), so the bars stay hidden until the user swipes.
-        this.getWindow().getDecorView().setSystemUiVisibility(4098);
-        // 1024 is the window's fullscreen flag, which hides the status bar; the same value serves
-        // as both flag and mask.
-        this.getWindow().setFlags(1024, 1024);
+        // Hides the navigation bar in sticky immersive mode, so the bars stay hidden until the user
+        // swipes.
+        this.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        // The fullscreen flag hides the status bar; the same value serves as both flag and mask.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // A window feature must be requested before setContentView, or the platform throws; keep
         // this call above the layout inflation.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_sp);
 
-        //Setting TExt
+        // Setting text
         wordTexts0 = getResources().getStringArray(R.array.arrat_texts);
         // All six views draw from the same array, so two views can show the same entry.
         wordTexts1 = getResources().getStringArray(R.array.arrat_texts);
@@ -49,14 +53,14 @@ public class Splash extends AppCompatActivity {
         wordTexts4 = getResources().getStringArray(R.array.arrat_texts);
         wordTexts5 = getResources().getStringArray(R.array.arrat_texts);
 
-        // These ids must exist in activity_sp, or the cast values are null and the setText calls
+        // These ids must exist in activity_sp, or the found views are null and the setText calls
         // below throw.
-        textView0 = (TextView) findViewById(R.id.item);
-        textView1 = (TextView) findViewById(R.id.item1);
-        textView2 = (TextView) findViewById(R.id.item2);
-        textView3 = (TextView) findViewById(R.id.item3);
-        textView4 = (TextView) findViewById(R.id.item4);
-        textView5 = (TextView) findViewById(R.id.item5);
+        textView0 = findViewById(R.id.item);
+        textView1 = findViewById(R.id.item1);
+        textView2 = findViewById(R.id.item2);
+        textView3 = findViewById(R.id.item3);
+        textView4 = findViewById(R.id.item4);
+        textView5 = findViewById(R.id.item5);
 
         // These texts are replaced a few lines later, but they still need the array to be
         // non-empty; 0 % 0 throws ArithmeticException.
@@ -68,12 +72,12 @@ public class Splash extends AppCompatActivity {
         textView5.setText(wordTexts5[0 % wordTexts5.length]);
         // nextInt(n) returns 0..n-1, so the index is always in range; for an array of 10 it yields
         // 0 to 9, and an empty array throws IllegalArgumentException.
-        int rand0 = new java.util.Random().nextInt(wordTexts0.length);
-        int rand2 = new java.util.Random().nextInt(wordTexts2.length);
-        int rand3 = new java.util.Random().nextInt(wordTexts3.length);
-        int rand4 = new java.util.Random().nextInt(wordTexts4.length);
-        int rand5 = new java.util.Random().nextInt(wordTexts5.length);
-        int rand1 = new java.util.Random().nextInt(wordTexts1.length);
+        int rand0 = new Random().nextInt(wordTexts0.length);
+        int rand2 = new Random().nextInt(wordTexts2.length);
+        int rand3 = new Random().nextInt(wordTexts3.length);
+        int rand4 = new Random().nextInt(wordTexts4.length);
+        int rand5 = new Random().nextInt(wordTexts5.length);
+        int rand1 = new Random().nextInt(wordTexts1.length);
         textView0.setText(wordTexts0[rand0]);
         textView1.setText(wordTexts1[rand1]);
         textView2.setText(wordTexts2[rand2]);
@@ -81,7 +85,7 @@ public class Splash extends AppCompatActivity {
         textView4.setText(wordTexts4[rand4]);
         textView5.setText(wordTexts5[rand5]);
 
-        //Setting TExt end
+        // Setting text end
 
         Thread thread = new Thread() {
             @Override
@@ -158,8 +162,8 @@ public class Splash extends AppCompatActivity {
             model.setAns3(ans3[i]);
             model.setAns4(ans4[i]);
             model.setR_ans(r_ans[i]);
-            boolean f = helper.AddToDataBase(model);
-            if (f) {
+            boolean stored = helper.AddToDataBase(model);
+            if (stored) {
                 i++;
             }
         }

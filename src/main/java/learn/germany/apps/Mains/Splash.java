@@ -96,7 +96,7 @@ public class Splash extends AppCompatActivity {
 
         // Ans1 to Ans4 and Ans_store run in parallel with Qus. Entry i of each array belongs to
         // question i, so inserting or removing an entry in one array shifts every later question's
-        // answers. Each array needs at least 61 entries, or the loop below throws
+        // answers. Each array needs at least as many entries as Qus, or the loop below throws
         // ArrayIndexOutOfBoundsException.
         String[] Ans1 = {"der Spielplatz", "der Schüler", "der Schüler", "der Flüchtling"
                 , "der Unterschied", "die Gemeinschaft", "die Integration",
@@ -177,7 +177,7 @@ public class Splash extends AppCompatActivity {
         sqlDataBaseHelper.ClearDataBase();
         int i = 0;
         // a question is retried until it has been stored
-        while (i < 61) {
+        while (i < Qus.length) {
 
             // A new QuModule is built on each pass, including a retry, so a failed attempt leaves
             // no fields behind.
@@ -188,11 +188,11 @@ public class Splash extends AppCompatActivity {
             qs.setAns3(Ans3[i]);
             qs.setAns4(Ans4[i]);
             qs.setR_ans(Ans_store[i]);
-            boolean b_result = sqlDataBaseHelper.AddToDataBase(qs);
+            boolean stored = sqlDataBaseHelper.AddToDataBase(qs);
 
-            // i advances only on a true result. A write that never succeeds keeps the UI thread in
+            // i advances only once the row is stored. A write that never succeeds keeps the UI thread in
             // this loop on the same index.
-            if (b_result) {
+            if (stored) {
                 i++;
             }
 
