@@ -45,7 +45,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         // Deletes the whole file instead of migrating, so all rows in it are lost on upgrade.
         if (newV > oldV) {
             Log.v(HELPER_TAG, "Database version is higher than old.");
-            db_delete();
+            deleteDataBase();
         }
     }
 
@@ -91,7 +91,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         myOutput.close();
         myInput.close();}
 
-    private void db_delete() {
+    private void deleteDataBase() {
         File file = myContext.getDatabasePath(DATABASE_NAME);{
             if (file.exists()) {
                 boolean delete = file.delete();
@@ -114,66 +114,66 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         String selectQuery = "Select version_number from a_information";
         Cursor cursor = myDataBase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
-        int current_version = cursor.getInt(0);
+        int currentVersion = cursor.getInt(0);
         cursor.close();
         this.closeDataBase();
-        return current_version;}
+        return currentVersion;}
 
-    ArrayList<String> getData(String all_text, String titles) {
+    ArrayList<String> getData(String table, String column) {
         this.openDatabase();
-        String names2;
-        ArrayList<String> string_array_2 = new ArrayList<>();
+        String value;
+        ArrayList<String> values = new ArrayList<>();
         // The table name is joined straight into the SQL, so only fixed table names from code
         // should be passed.
-        String selectQuery = "Select * from "+ all_text;
+        String selectQuery = "Select * from "+ table;
         Cursor cursor = myDataBase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         // getColumnIndex gives -1 for a missing column name, and getString(-1) then fails.
-        while (!cursor.isAfterLast()) {names2 = (cursor.getString(cursor.getColumnIndex(titles)));string_array_2.add(names2);cursor.moveToNext();}
+        while (!cursor.isAfterLast()) {value = (cursor.getString(cursor.getColumnIndex(column)));values.add(value);cursor.moveToNext();}
         cursor.close();
         this.closeDataBase();
-        return string_array_2;}
+        return values;}
 
-    ArrayList<String> getDatx(String all_text, String sections) {
+    ArrayList<String> getDatx(String table, String column) {
         this.openDatabase();
-        String names2;
-        ArrayList<String> string_array_2 = new ArrayList<>();
-        String selectQuery = "Select * from "+ all_text;
+        String value;
+        ArrayList<String> values = new ArrayList<>();
+        String selectQuery = "Select * from "+ table;
         Cursor cursor = myDataBase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
-        while (!cursor.isAfterLast()) {names2 = (cursor.getString(cursor.getColumnIndex(sections)));string_array_2.add(names2);cursor.moveToNext();}
+        while (!cursor.isAfterLast()) {value = (cursor.getString(cursor.getColumnIndex(column)));values.add(value);cursor.moveToNext();}
         cursor.close();
         this.closeDataBase();
-        return string_array_2;}
-    public ArrayList<String> getArrays(String Tables,String text) {
+        return values;}
+    public ArrayList<String> getArrays(String table, String column) {
         this.openDatabase();
-        String names2;
-        ArrayList<String> string_array_2 = new ArrayList<>();
-        String selectQuery = "Select * from "+ Tables;
+        String value;
+        ArrayList<String> values = new ArrayList<>();
+        String selectQuery = "Select * from "+ table;
         Cursor cursor = myDataBase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
-        while (!cursor.isAfterLast()) {names2 = (cursor.getString(cursor.getColumnIndex(text)));string_array_2.add(names2);cursor.moveToNext(); }
+        while (!cursor.isAfterLast()) {value = (cursor.getString(cursor.getColumnIndex(column)));values.add(value);cursor.moveToNext(); }
         cursor.close();
         this.closeDataBase();
-        return string_array_2;}
+        return values;}
 
-    public ArrayList<String> getText(String Tables, String text) {
+    public ArrayList<String> getText(String table, String column) {
 
         this.openDatabase();
-        String names1;
-        ArrayList<String> string_array_1 = new ArrayList<String>();
-        String selectQuery = "Select * from "+ Tables;
+        String value;
+        ArrayList<String> values = new ArrayList<String>();
+        String selectQuery = "Select * from "+ table;
         Cursor cursor = myDataBase.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            names1 = (cursor.getString(cursor.getColumnIndex(text)));
-            string_array_1.add(names1);
+            value = (cursor.getString(cursor.getColumnIndex(column)));
+            values.add(value);
             cursor.moveToNext();
         }
         cursor.close();
 
         this.closeDataBase();
-        return string_array_1;
+        return values;
     }
 
 }

@@ -13,18 +13,18 @@ import java.util.List;
 import learn.germany.apps.Mai.User;
 
 public class SqlDataBaseHelper {
-    private final int DB_VR = 1;
+    private final int DB_VERSION = 1;
     private final String DATABASENAME = "MyQUIZ.db";
     private String TABLENAME = "QUSns";
     private String UserTABLENAME = "Users";
 
-    private String C1 = "Qustins";
-    private String C2 = "ANS1";
-    private String C3 = "ANS2";
-    private String C4 = "ANS3";
-    private String C5 = "ANS4";
-    private String C6 = "RightAns";
-    private static SqlDataBaseHelper obj;
+    private String COL_QUESTION = "Qustins";
+    private String COL_ANS1 = "ANS1";
+    private String COL_ANS2 = "ANS2";
+    private String COL_ANS3 = "ANS3";
+    private String COL_ANS4 = "ANS4";
+    private String COL_RIGHT_ANS = "RightAns";
+    private static SqlDataBaseHelper instance;
     private SQLiteDatabase database;
 
     public void ClearDataBase() {
@@ -36,14 +36,14 @@ public class SqlDataBaseHelper {
     }
 
     public static synchronized SqlDataBaseHelper getInstance() {
-        if (obj == null) {
+        if (instance == null) {
 
-            obj = new SqlDataBaseHelper();
+            instance = new SqlDataBaseHelper();
 
 
         }
 
-        return obj;
+        return instance;
     }
 
     /**
@@ -52,14 +52,14 @@ public class SqlDataBaseHelper {
      * replaces the handle.
      */
     public SqlDataBaseHelper Start(Context context) {
-        if (obj != null) {
+        if (instance != null) {
 
             // getReadableDatabase() normally returns a writable database, which is why the insert
             // methods work through this handle.
             database = new MyHelper(context).
                     getReadableDatabase();
         }
-        return obj;
+        return instance;
     }
 
 
@@ -67,12 +67,12 @@ public class SqlDataBaseHelper {
 
         ContentValues cv = new ContentValues();
 
-        cv.put(C1, que.getQus());
-        cv.put(C2, que.getAns1());
-        cv.put(C3, que.getAns2());
-        cv.put(C4, que.getAns3());
-        cv.put(C5, que.getAns4());
-        cv.put(C6, que.getR_ans());
+        cv.put(COL_QUESTION, que.getQus());
+        cv.put(COL_ANS1, que.getAns1());
+        cv.put(COL_ANS2, que.getAns2());
+        cv.put(COL_ANS3, que.getAns3());
+        cv.put(COL_ANS4, que.getAns4());
+        cv.put(COL_RIGHT_ANS, que.getR_ans());
 
 
         // insert() returns -1 on failure instead of throwing, so false means the row was not
@@ -127,12 +127,12 @@ public class SqlDataBaseHelper {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
         QuModule module=new QuModule();
-            module.setQus( cursor.getString(cursor.getColumnIndex(C1)));
-        module.setAns1( cursor.getString(cursor.getColumnIndex(C2)));
-            module.setAns2( cursor.getString(cursor.getColumnIndex(C3)));
-            module.setAns3( cursor.getString(cursor.getColumnIndex(C4)));
-            module.setAns4( cursor.getString(cursor.getColumnIndex(C5)));
-            module.setR_ans( cursor.getString(cursor.getColumnIndex(C6)));
+            module.setQus( cursor.getString(cursor.getColumnIndex(COL_QUESTION)));
+        module.setAns1( cursor.getString(cursor.getColumnIndex(COL_ANS1)));
+            module.setAns2( cursor.getString(cursor.getColumnIndex(COL_ANS2)));
+            module.setAns3( cursor.getString(cursor.getColumnIndex(COL_ANS3)));
+            module.setAns4( cursor.getString(cursor.getColumnIndex(COL_ANS4)));
+            module.setR_ans( cursor.getString(cursor.getColumnIndex(COL_RIGHT_ANS)));
             list.add(module);
             cursor.moveToNext();
         }
@@ -144,17 +144,17 @@ public class SqlDataBaseHelper {
 
     class MyHelper extends SQLiteOpenHelper {
         MyHelper(Context c) {
-            // DB_VR is the schema version; raising it calls onUpgrade, which changes nothing, so
-            // new columns or tables need code there.
-            super(c, DATABASENAME, null, DB_VR);
+            // DB_VERSION is the schema version; raising it calls onUpgrade, which changes nothing,
+            // so new columns or tables need code there.
+            super(c, DATABASENAME, null, DB_VERSION);
         }
 
         @Override
         public void onCreate(SQLiteDatabase sqLiteDatabase) {
-            // The columns built from C1 to C6 must match the keys that AddToDataBase writes and
-            // getAllQus reads.
+            // The COL_ columns must match the keys that AddToDataBase writes and getAllQus reads.
             String QusTable = "CREATE TABLE IF NOT EXISTS " + TABLENAME + "(id INTEGER PRIMARY KEY AUTOINCREMENT  ,"
-                    + C1 + " TEXT ," + C2 + " TEXT ," + C3 + " TEXT ," + C4 + " TEXT ," + C5 + " TEXT," + C6 + " Text  )";
+                    + COL_QUESTION + " TEXT ," + COL_ANS1 + " TEXT ," + COL_ANS2 + " TEXT ,"
+                    + COL_ANS3 + " TEXT ," + COL_ANS4 + " TEXT," + COL_RIGHT_ANS + " Text  )";
 
             String UserTable = "CREATE TABLE IF NOT EXISTS " + UserTABLENAME + "(id INTEGER PRIMARY KEY AUTOINCREMENT  ,"
                     + "Score" + " TEXT ," + "MyDate" + " text)";
