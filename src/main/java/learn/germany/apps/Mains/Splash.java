@@ -190,8 +190,8 @@ public class Splash extends AppCompatActivity {
             qs.setR_ans(Ans_store[i]);
             boolean stored = sqlDataBaseHelper.AddToDataBase(qs);
 
-            // i advances only once the row is stored. A write that never succeeds keeps the UI thread in
-            // this loop on the same index.
+            // i advances only once the row is stored. A write that never succeeds keeps the UI
+            // thread in this loop on the same index.
             if (stored) {
                 i++;
             }
